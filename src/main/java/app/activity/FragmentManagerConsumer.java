@@ -1,0 +1,40 @@
+package app.activity;
+
+import android.content.res.Configuration;
+
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.app.PictureInPictureModeChangedInfo;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * The kind picks both the handler and the cast: 0 is Configuration, 1 is Integer, 2 is
+ * MultiWindowModeChangedInfo, and anything else is PictureInPictureModeChangedInfo.
+ */
+public final class FragmentManagerConsumer implements Consumer {
+    public final int kind;
+    public final FragmentManager manager;
+
+    public FragmentManagerConsumer(final FragmentManager fragmentManager, final int i) {
+        this.kind = i;
+        this.manager = fragmentManager;
+    }
+
+    @Override
+    public final void accept(final Object obj) {
+        // A value of the wrong type for the kind fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                FragmentManager.f(this.manager, (Configuration) obj);
+                return;
+            case 1:
+                FragmentManager.a(this.manager, (Integer) obj);
+                return;
+            case 2:
+                FragmentManager.e(this.manager, (MultiWindowModeChangedInfo) obj);
+                return;
+            default:
+                FragmentManager.d(this.manager, (PictureInPictureModeChangedInfo) obj);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.activity.bridge;
+
+import androidx.activity.ComponentActivity;
+
+import app.function.NoArgFunction;
+
+// Produces a value from the activity, selected by kind.
+public final class ActivitySupplier implements NoArgFunction
+{public final int kind;
+public final ComponentActivity activity;public ActivitySupplier(ComponentActivity activity,int kind){this.kind=kind;this.activity=activity;}
+/**
+ * Kinds 0 to 2 are explicit; any other kind, negatives included, takes the last branch.
+ */
+@Override public final Object invoke(){switch(kind){case 0:return ComponentActivity.B(activity);case 1:return ComponentActivity.z(activity);case 2:return ComponentActivity.r(activity);default:return ComponentActivity.t(activity);}}
+}

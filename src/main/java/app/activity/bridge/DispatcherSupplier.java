@@ -1,0 +1,14 @@
+package app.activity.bridge;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+import app.function.NoArgFunction;
+
+public final class DispatcherSupplier implements NoArgFunction
+{public final int kind;
+public final OnBackPressedDispatcher dispatcher;public DispatcherSupplier(OnBackPressedDispatcher dispatcher,int kind){this.kind=kind;this.dispatcher=dispatcher;}
+/**
+ * Kinds 0 and 1 are explicit; every other kind falls to the last branch.
+ */
+@Override public final Object invoke(){return switch(kind){case 0:yield OnBackPressedDispatcher.d(dispatcher);case 1:yield OnBackPressedDispatcher.e(dispatcher);default:yield OnBackPressedDispatcher.a(dispatcher);};}
+}

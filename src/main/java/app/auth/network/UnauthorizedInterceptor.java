@@ -1,0 +1,32 @@
+package app.auth.network;
+
+import co.y_2;
+
+import mo.f_2;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import qn.Intrinsics;
+
+/**
+ * Reacts to HTTP 401 responses by starting TokenClearer.
+ */
+public final class UnauthorizedInterceptor implements Interceptor {
+    static {
+        // Created once when the class loads; the instance is not kept.
+        new f_2();
+    }
+
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain chain) {
+        Intrinsics.e(chain, "chain");
+        Response responseProceed = chain.proceed(chain.request());
+        // Only 401 triggers clearing; the response is returned to the caller either way.
+        if (responseProceed.code() == 401) {
+            responseProceed.close();
+            y_2.A(new TokenClearer(2, null));
+        }
+        return responseProceed;
+    }
+}

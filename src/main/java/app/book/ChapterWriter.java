@@ -1,0 +1,39 @@
+package app.book;
+
+import androidx.sqlite.SQLiteConnection;
+
+import io.legado.app.data.entities.BookChapter;
+
+public final class ChapterWriter implements functions.ConnectionAction {
+    public final BookChapter[] chapters;
+
+    public final ChapterDaoAdapter owner;
+
+    public final int kind;
+
+    public ChapterWriter(ChapterDaoAdapter owner, BookChapter[] chapters, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.chapters = chapters;
+    }
+
+    /**
+     * kind 0 passes the chapters to owner.items as an RssStarDeleter. Any other kind inserts them
+     * through owner.options as an RssArticleDao. Both return null.
+     */
+    @Override
+    public final Object invoke(Object conn) {
+        switch (kind) {
+            case 0:
+                RssStarDeleter rssStarDeleter = (RssStarDeleter) owner.items;
+                BookChapter[] books = (BookChapter[]) this.chapters;
+                rssStarDeleter.handleMultiple(((SQLiteConnection) conn), books);
+                return null;
+            default:
+                RssArticleDao dao = (RssArticleDao) owner.options;
+                BookChapter[] items = (BookChapter[]) this.chapters;
+                dao.insert((SQLiteConnection) conn, items);
+                return null;
+        }
+	}
+}

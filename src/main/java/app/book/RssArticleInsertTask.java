@@ -1,0 +1,37 @@
+package app.book;
+
+import androidx.sqlite.SQLiteConnection;
+
+import functions.ConnectionAction;
+import io.legado.app.data.entities.RssArticle;
+
+/**
+ * Inserts an RssArticle batch on the given connection; kind picks which insert adapter of the
+ * dispatcher is used.
+ */
+public final class RssArticleInsertTask implements ConnectionAction {
+    public final int kind;
+    public final TaskDispatcher database;
+    public final RssArticle[] articles;
+
+    public RssArticleInsertTask(TaskDispatcher taskDispatcher, RssArticle[] rssArticleArr, final int i) {
+        super();
+        this.kind = i;
+        this.database = taskDispatcher;
+        this.articles = rssArticleArr;
+    }
+
+    @Override
+    public final Object invoke(Object connection) {
+        switch (this.kind) {
+            // kind 0 uses third; every other value uses second.
+            case 0:
+                ((InsertAdapter) this.database.third).insert((SQLiteConnection) connection, this.articles);
+                break;
+            default:
+                ((InsertAdapter) this.database.second).insert((SQLiteConnection) connection, this.articles);
+        }
+        // Nothing is returned; callers get null.
+        return null;
+    }
+}

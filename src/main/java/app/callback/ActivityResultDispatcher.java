@@ -1,0 +1,31 @@
+package app.callback;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallerKt;
+
+import action.ConnectionAction;
+
+/**
+ * 活动结果分发器：
+ * 按模式将活动结果交给 ActivityResultCallerKt 的对应方法处理。
+ */
+public final class ActivityResultDispatcher implements ActivityResultCallback {
+
+    public final ConnectionAction target;
+    public final int mode;
+
+    public ActivityResultDispatcher(int mode, ConnectionAction target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        // Mode 0 routes to a, and every other mode value, negatives included, goes to b. The
+        // result object is passed through unchanged.
+        switch (mode) {
+            case 0 -> ActivityResultCallerKt.a(target, result);
+            default -> ActivityResultCallerKt.b(target, result);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.camera.future;
+
+import androidx.camera.core.imagecapture.CameraCapturePipeline;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.camera.core.streamsharing.VirtualCameraControl;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
+import java.util.concurrent.ExecutionException;
+
+import action.ConnectionAction;
+
+import concurrent.ListenableResult;
+
+/**
+ * Chains one future step chosen by mode. The input must fit the mode: mode 0 expects a
+ * CameraCapturePipeline and mode 1 a Void, so only null.
+ */
+public final class CameraChainFunction implements AsyncFunction {
+
+    public final Object source;
+    public final int mode;
+
+    public CameraChainFunction(Object source, int mode) {
+        this.source = source;
+        this.mode = mode;
+    }
+
+    @Override
+    public final ListenableResult apply(Object object) throws InterruptedException, ExecutionException {
+        return switch (mode) {
+            case 0 -> VirtualCameraControl.c((ListenableResult) source, (CameraCapturePipeline) object);
+            case 1 -> VirtualCameraControl.b((ListenableResult) source, (Void) object);
+            // Any other mode needs source to be a ConnectionAction, or the cast throws
+            // ClassCastException.
+            default -> ProcessCameraProvider.a((ConnectionAction) source, object);
+        };
+    }
+}

@@ -1,0 +1,28 @@
+package app.core2;
+
+import android.content.Context;
+
+import app.startup2.LazyInitializer;
+
+import bn.Lazy;
+
+import nf.LazyInit;
+
+import pn.Function0;
+
+import provider.ServiceInitializer;
+
+/**
+ * Holds a lazily built cache store; this constructor leaves controller null.
+ */
+public final class AppHolder {
+
+    public final Lazy cacheStore$delegate;
+
+    public Function0 controller;
+
+    public AppHolder(Context context) {
+        LazyInit.p(new LazyInitializer(20));
+        cacheStore$delegate = LazyInit.p(new ServiceInitializer(this, 4));
+    }
+}

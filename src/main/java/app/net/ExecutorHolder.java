@@ -1,0 +1,16 @@
+package app.net;
+
+import java.util.concurrent.ExecutorService;
+
+public abstract class ExecutorHolder {
+    public static final bn.i EXECUTOR = nf.a_2.p(new ViewModelProvider2(1));
+
+    /**
+     * Every call returns the one object held by EXECUTOR.
+     */
+    public static final ExecutorService executor() {
+        Object value = EXECUTOR.getValue();
+        qn.j_2.d(value, "getValue(...)");
+        return (ExecutorService) value;
+    }
+}

@@ -1,0 +1,34 @@
+package app.net;
+
+public final class PingLambda extends hn.i implements pn.l_2 {
+    public PingLambda(int i, fn.c_2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final fn.c_2 create(fn.c_2 continuation) {
+        return new PingLambda(1, continuation);
+    }
+
+    /**
+     * Each call builds a fresh instance through create and runs it once.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        fn.c_2 continuation = (fn.c_2) obj;
+        PingLambda pingLambda = (PingLambda) create(continuation);
+        bn.u_2 unit = bn.u_2.a;
+        pingLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Returns bn.u_2.a directly, never COROUTINE_SUSPENDED.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        nf.b.j(obj);
+        return bn.u_2.a;
+    }
+}

@@ -1,0 +1,108 @@
+package app.sorting;
+
+import app.dispatch3.g0_2;
+
+import android.graphics.Rect;
+import android.util.Size;
+
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.internal.compat.workaround.SurfaceSorter;
+import androidx.camera.video.VideoCapture;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonGroup;
+
+import dp.f_2;
+
+import io.legado.app.service.ExportBookService;
+import io.legado.app.ui.font.FontSelectDialog;
+
+import java.util.Comparator;
+import java.util.concurrent.ConcurrentHashMap;
+
+import pn.l_2;
+
+import kotlin.reflect.model.m_2;
+
+/**
+ * Comparator whose comparison is chosen by {@code kind}.
+ */
+public final class ComparatorRouter implements Comparator {
+   /**
+    * Selects the branch in compare. The target must be of the type that branch casts to. A
+    * mismatch throws ClassCastException on the first compare, not at construction.
+    */
+   public final int kind;
+   public final Object target;
+
+   public ComparatorRouter(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final int compare(Object left, Object right) {
+      switch(this.kind) {
+      case 0:
+         return SurfaceSorter.a((SurfaceSorter)this.target, (SessionConfig.OutputConfig)left, (SessionConfig.OutputConfig)right);
+      case 1:
+         g0_2 comparison = (g0_2)this.target;
+         ConcurrentHashMap exports = ExportBookService.exportMap;
+         // The function must return a Number. intValue keeps only the low 32 bits, so a Long of
+         // 4294967296 becomes 0 and the values compare as equal.
+         return ((Number)comparison.invoke(left, right)).intValue();
+      case 2:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 3:
+         return MaterialButtonGroup.a((MaterialButtonGroup)this.target, (MaterialButton)left, (MaterialButton)right);
+      case 4:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 5:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 6:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 7:
+         // Compare by each selector in turn until one tells the values apart.
+         l_2[] selectors = (l_2[])this.target;
+         // Stays 0 when every selector ties or the array is empty, so such values compare as
+         // equal.
+         int result = 0;
+         int count = selectors.length;
+         int index = 0;
+
+         while(index < count) {
+            l_2 selector = selectors[index];
+            int diff = f_2.c((Comparable)selector.invoke(left), (Comparable)selector.invoke(right));
+            // The first nonzero result wins. With selectors A then B, if A gives 0 and B gives -1,
+            // the result is -1 and no later selector is called.
+            if (diff != 0) {
+               result = diff;
+               break;
+            }
+
+            ++index;
+         }
+
+         return result;
+      case 8:
+         return VideoCapture.b((Rect)this.target, (Size)left, (Size)right);
+      case 9:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 10:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 11:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 12:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 13:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      case 14:
+         g0_2 fontComparison = (g0_2)this.target;
+         m_2[] properties = FontSelectDialog.delegatedProperties;
+         return ((Number)fontComparison.invoke(left, right)).intValue();
+      // Any kind outside 0 to 14 also lands here and needs a g0_2 target.
+      default:
+         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import bn.c_2;
+
+import pn.a_2;
+
+import qn.k;
+
+/**
+ * Supplies the creation extras of the lazily resolved view model store owner,
+ * falling back to empty extras.
+ */
+public final class ViewModelExtrasProvider extends k implements a_2 {
+    public final Object ownerLazy;
+
+    public ViewModelExtrasProvider(c_2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    /**
+     * Resolves the owner on every call rather than caching it. An owner without default creation
+     * extras gets CreationExtras.Empty instead of null.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((c_2) this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.consent;
+
+import io.legado.app.ui.auth.AuthExampleActivity;
+
+/**
+ * Returns the activity's default ViewModelProvider factory on every call.
+ */
+public final class AuthExampleViewModelFactoryProvider implements pn.a_2 {
+
+    public final AuthExampleActivity activity;
+
+    public AuthExampleViewModelFactoryProvider(AuthExampleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

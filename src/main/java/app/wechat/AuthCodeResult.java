@@ -1,0 +1,7 @@
+package app.wechat;
+
+/**
+ * Base for AuthCodeSuccess and AuthCodeError, the outcomes AuthCallback produces.
+ */
+public abstract class AuthCodeResult {
+}

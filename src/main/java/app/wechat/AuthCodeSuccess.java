@@ -1,0 +1,39 @@
+package app.wechat;
+
+import app.strings.LogMessageBuilder;
+
+/**
+ * Successful outcome holding the auth code.
+ */
+public final class AuthCodeSuccess extends AuthCodeResult {
+    public final String code;
+
+    public AuthCodeSuccess(String code) {
+        qn.j_2.e(code, "code");
+        super();
+        this.code = code;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AuthCodeSuccess)) {
+            return false;
+        }
+        // Equality and hash rest on code alone.
+        return qn.j_2.a(this.code, ((AuthCodeSuccess) other).code);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.code.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Renders as Success(code=…), the same prefix AuthSuccess uses.
+        return LogMessageBuilder.concatThree("Success(code=", this.code, ")");
+    }
+}

@@ -1,0 +1,4 @@
+package app.wechat;
+
+public abstract class AuthResult {
+}

@@ -1,0 +1,17 @@
+package coroutine.internal;
+
+import concurrent.DisposableHandle;
+
+import concurrent.SelectBase;
+
+/**
+ * Clause contract over SelectBase: completion, handle registration, and a completion attempt that
+ * reports a boolean.
+ */
+public interface SelectClause extends SelectBase {
+    void complete(Object result);
+
+    void registerHandle(DisposableHandle handle);
+
+    boolean tryComplete(Object token, Object element);
+}

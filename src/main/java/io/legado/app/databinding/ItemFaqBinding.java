@@ -1,0 +1,12 @@
+package io.legado.app.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ItemFaqBinding implements ViewBinding {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}
