@@ -5,22 +5,26 @@ import android.content.Context
 import app.AppContext
 import auth2.AuthManager
 import auth2.AuthPerformanceMonitor
-import auth2.LoginResult
 import auth2.UserStateManager
 import config.PrivacyConfig
 import crash.CrashReporter
 import data.AppDatabaseProvider
+import io.legado.app.data.entities.UserInfo
 import io.legado.app.help.vip.OfflineVipManager
 import io.legado.app.lib.wechat.WechatAuthManager
 import logging.ErrorLogger
 import network.AuthSystemRegistry
+import network.NetworkClient
 import privacy.PrivacyState
 import app.qqauth.QQAuthManager
 import app.ads.preload.AppLog
 import app.ads.preload.PreferenceHelper
 import app.ads.preload.ToastUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class AuthIntegrationManager(private val context: Context) {
+class AuthIntegrationManager(@JvmField val context: Context) {
     companion object {
         @Volatile
         private var instance: AuthIntegrationManager? = null
@@ -36,28 +40,24 @@ class AuthIntegrationManager(private val context: Context) {
         }
     }
 
-    private val authManager = AuthManager.getInstance(context)
-    private val authSystemRegistry = UserStateManager.getInstance(context)
-    private val wechatAuthManager = WechatAuthManager.getInstance(context)
-    private val qqAuthManager = QQAuthManager.getInstance(context)
+    val storage = AuthManager.getInstance(context)
+    val privacyManager = UserStateManager.getInstance()
+    val wechatAuth = WechatAuthManager.Companion.getAuthManager(context)
+    val tokenManager = QQAuthManager.Companion.getInstance(context)
+    val networkManager = NetworkClient.instance
+
+    /**
+     * Runs initialize in the background; called once the network may be used (App.onNetworkReady).
+     */
+    fun start() {
+        CoroutineScope(Dispatchers.IO).launch { initialize() }
+    }
 
     suspend fun initialize() {
         // Failures are logged and shown as a toast, not rethrown.
         try {
             AuthPerformanceMonitor.measureOperation("auth_system_init") {
-                val localUser = authManager.token
-
-                // Agreement is restored only when a token exists and local account data loads. A
-                // missing privacy record counts as not agreed, and without a token the state is
-                // reset.
-                if (localUser != null) {
-                    val (accountData, privacyData) = authSystemRegistry.loadLocalState()
-                    if (accountData != null) {
-                        PrivacyState.updateAgreement(privacyData?.agreed ?: false)
-                    }
-                } else {
-                    PrivacyState.reset()
-                }
+                InitAuthCoroutine(this)()
             }
         } catch (e: Exception) {
             ErrorLogger.logError("初始化认证系统失败: ", e.message, "AuthIntegrationManager")
@@ -66,17 +66,12 @@ class AuthIntegrationManager(private val context: Context) {
         }
     }
 
-    suspend fun loginWithQq(activity: Activity): Result<LoginResult?> {
+    suspend fun loginWithQq(activity: Activity): Result<UserInfo> {
         // The login Result is returned unchanged. Only exceptions thrown outside it become a
         // failure and go to CrashReporter.
         return try {
             AuthPerformanceMonitor.measureOperation("qq_login") {
-                val result = authManager.loginWithQq(activity)
-                result.onSuccess { loginResult ->
-                    loginResult.user?.let { user ->
-                        PrivacyState.updateAgreement(user.agreePrivacy)
-                    }
-                }
+                val result = QqLoginCoroutine(this, activity)()
                 result.onFailure { e ->
                     ErrorLogger.logError("QQ登录失败: ", e.message, "AuthIntegrationManager")
                     AppLog.error("AuthIntegrationManager", "错误堆栈: " + e.stackTraceToString())
@@ -90,15 +85,10 @@ class AuthIntegrationManager(private val context: Context) {
         }
     }
 
-    suspend fun loginWithWechat(): Result<LoginResult?> {
+    suspend fun loginWithWechat(): Result<UserInfo> {
         return try {
             AuthPerformanceMonitor.measureOperation("wechat_login") {
-                val result = authManager.loginWithWxIntent()
-                result.onSuccess { loginResult ->
-                    loginResult.user?.let { user ->
-                        PrivacyState.updateAgreement(user.agreePrivacy)
-                    }
-                }
+                val result = WechatLoginCoroutine(this)()
                 result.onFailure { e ->
                     ErrorLogger.logError("微信登录失败: ", e.message, "AuthIntegrationManager")
                     AppLog.error("AuthIntegrationManager", "错误堆栈: " + e.stackTraceToString())
@@ -118,9 +108,9 @@ class AuthIntegrationManager(private val context: Context) {
 
             // If a step throws, the later steps are skipped and the error is only logged. The
             // caller gets no signal.
-            authManager.logout()
-            authSystemRegistry.logout()
-            OfflineVipManager.clearPurchasedVipData()
+            storage.logout()
+            privacyManager.logout()
+            OfflineVipManager.INSTANCE.clearPurchasedVipData()
 
             AppLog.info("AuthIntegrationManager", "登出成功")
         } catch (e: Exception) {
@@ -152,13 +142,13 @@ class AuthIntegrationManager(private val context: Context) {
             }
 
             // From here on, an exception skips the remaining local steps and returns a failure.
-            authManager.logout()
+            storage.logout()
 
             AppDatabaseProvider.getDatabase().userDao().clear()
 
-            authSystemRegistry.logout()
+            privacyManager.logout()
 
-            OfflineVipManager.clearPurchasedVipData()
+            OfflineVipManager.INSTANCE.clearPurchasedVipData()
 
             // Consent is cleared in three stores: this preferences file, PrivacyConfig and the
             // in-memory PrivacyState. apply() writes the file asynchronously.
@@ -166,7 +156,7 @@ class AuthIntegrationManager(private val context: Context) {
                 .putBoolean("privacy_agreed", false)
                 .putBoolean("privacy_dialog_v2_agreed", false)
                 .apply()
-            PreferenceHelper.putBoolean(PrivacyConfig, "privacyPolicyOk", false)
+            PreferenceHelper.putBoolean(PrivacyConfig.INSTANCE, "privacyPolicyOk", false)
             PrivacyState.agreed = false
             AppLog.info("PrivacyManager", "隐私协议同意状态已清除")
 

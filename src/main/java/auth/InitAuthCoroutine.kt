@@ -26,6 +26,7 @@ internal class InitAuthCoroutine(private val manager: AuthIntegrationManager) {
 
         // 测量用户状态初始化性能
         AuthPerformanceMonitor.measureOperation("user_state_init") {
+            manager.privacyManager.initialize()
         }
         // 验证Token有效性
         if (manager.storage.hasValidToken()) {

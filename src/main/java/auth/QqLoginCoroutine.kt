@@ -13,8 +13,8 @@ import io.legado.app.data.entities.UserInfo
 import io.legado.app.help.vip.OfflineVipManager
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ad.model.QqLoginRequest
-import app.qqauth.QQUserInfoResult
-import app.qqauth.QQAuthOutcome
+import app.qqauth.UserInfoResult
+import app.qqauth.AuthResult
 import app.qqauth.UserInfoError
 import app.qqauth.UserInfoSuccess
 import kotlin.coroutines.resume
@@ -43,7 +43,7 @@ internal class QqLoginCoroutine(private val manager: AuthIntegrationManager, pri
         }
 
         // 协程方式QQ授权
-        val authResult = suspendCancellableCoroutine<QQAuthOutcome> { cont ->
+        val authResult = suspendCancellableCoroutine<AuthResult> { cont ->
             try {
                 // cont is handed to the listener. If starting login throws, the catch resumes with
                 // AuthError code -1 instead. The isActive check keeps a cancelled continuation
@@ -72,7 +72,7 @@ internal class QqLoginCoroutine(private val manager: AuthIntegrationManager, pri
 
 
         // 使用suspendCancellableCoroutine包装QQ的getUserInfo回调
-        val userInfoResult = suspendCancellableCoroutine<QQUserInfoResult> { cont ->
+        val userInfoResult = suspendCancellableCoroutine<UserInfoResult> { cont ->
             try {
                 // Profile lookup exceptions become UserInfoError instead of failing the login, so
                 // nickname and avatar may stay null.
@@ -100,10 +100,10 @@ internal class QqLoginCoroutine(private val manager: AuthIntegrationManager, pri
 
         // 用QQ的openId和accessToken在后端换取用户信息
         val qqLoginRequest = QqLoginRequest(
-            openId = qqToken.openid,
-            accessToken = qqToken.accessToken,
-            nickname = nickname,
-            avatar = avatar
+            qqToken.openId,
+            qqToken.accessToken,
+            nickname,
+            avatar
         )
         // A backend failure shows a toast and returns the error before any token or user data is
         // stored.
@@ -141,7 +141,7 @@ internal class QqLoginCoroutine(private val manager: AuthIntegrationManager, pri
         AppDatabaseProvider.getDatabase().userInfoDao().saveUserInfo(userInfoEntity)
 
         // 同步到隐私管理器
-        manager.privacyManager.saveUser(userInfoEntity)
+        manager.privacyManager.switchToUser(userInfoEntity)
 
 
         // 同步会员状态到本地
@@ -150,9 +150,9 @@ internal class QqLoginCoroutine(private val manager: AuthIntegrationManager, pri
         // currentTimeMillis. Any other case, including a null expiry, clears local purchased VIP
         // data.
         if (authResponse.user.membershipType > 0 && serverExpire != null && serverExpire > System.currentTimeMillis()) {
-            OfflineVipManager.syncFromServer(serverExpire)
+            OfflineVipManager.INSTANCE.syncFromServer(serverExpire)
         } else {
-            OfflineVipManager.clearPurchasedVipData()
+            OfflineVipManager.INSTANCE.clearPurchasedVipData()
         }
         AppLog.info("AuthIntegrationManager", "QQ登录成功: ${userInfoEntity.nickname}")
 

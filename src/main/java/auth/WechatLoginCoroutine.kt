@@ -3,6 +3,7 @@ package auth
 import app.ads.preload.AppLog
 import app.ads.preload.ToastUtils
 import app.wechat.AuthCodeError
+import app.wechat.AuthCodeResult
 import app.wechat.AuthCodeSuccess
 import ad.model.WechatLoginRequest
 import report.CrashReporter
@@ -11,6 +12,7 @@ import logging.ErrorLogger
 import io.legado.app.data.entities.UserInfo
 import io.legado.app.help.vip.OfflineVipManager
 import io.legado.app.lib.wechat.WechatAuthManager
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 微信登录流程
@@ -35,7 +37,7 @@ internal class WechatLoginCoroutine(private val manager: AuthIntegrationManager)
         }
 
         // 1. 发起微信授权，获取code
-        val authResult = WechatAuthManager.requestAuth(wechatAuth)
+        val authResult = suspendCoroutineUninterceptedOrReturn<AuthCodeResult> { WechatAuthManager.authorize(wechatAuth, it) }
         // AuthCodeError passes its own error code to the crash reporter. Only AuthCodeSuccess
         // yields the code sent to the backend.
         val code = when (authResult) {
@@ -87,7 +89,7 @@ internal class WechatLoginCoroutine(private val manager: AuthIntegrationManager)
         AppDatabaseProvider.getDatabase().userInfoDao().saveUserInfo(userInfoEntity)
 
         // 同步到隐私管理器
-        manager.privacyManager.saveUser(userInfoEntity)
+        manager.privacyManager.switchToUser(userInfoEntity)
 
 
         // 5. 同步会员状态到本地
@@ -95,11 +97,11 @@ internal class WechatLoginCoroutine(private val manager: AuthIntegrationManager)
         // An active membership needs a type above 0 and a non-null expiry later than now. Anything
         // else clears local purchased VIP data.
         if (authResponse.user.membershipType > 0 && serverExpire != null && serverExpire > System.currentTimeMillis()) {
-            OfflineVipManager.syncFromServer(serverExpire)
+            OfflineVipManager.INSTANCE.syncFromServer(serverExpire)
             AppLog.info("AuthIntegrationManager", "同步会员状态: 过期时间=$serverExpire")
         } else {
             // 非会员：清除本地购买会员数据
-            OfflineVipManager.clearPurchasedVipData()
+            OfflineVipManager.INSTANCE.clearPurchasedVipData()
             AppLog.info("AuthIntegrationManager", "用户非会员，清除本地购买会员数据")
         }
 

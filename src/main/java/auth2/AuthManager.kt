@@ -1,6 +1,7 @@
 package auth2
 
 import ad.model.QqLoginRequest
+import android.content.Context
 import ad.model.RefreshTokenRequest
 import ad.model.WechatLoginRequest
 import app.ads.preload.LogUtils
@@ -20,6 +21,9 @@ class AuthManager private constructor() {
     companion object {
         @Volatile
         private var INSTANCE: AuthManager? = null
+
+        fun getInstance(context: Context): AuthManager =
+            INSTANCE ?: synchronized(this) { INSTANCE ?: AuthManager().also { INSTANCE = it } }
     }
 
     /**
@@ -97,21 +101,21 @@ class AuthManager private constructor() {
                     if (loginData != null) {
                         // 创建用户信息
                         val userInfo = UserInfo(
-                            userId = loginData.user.id,
-                            username = loginData.user.username,
+                            id = loginData.user.id,
+                            phone = loginData.user.phone,
                             nickname = loginData.user.nickname ?: "用户",
                             avatar = loginData.user.avatar,
-                            0,
-                            null,
+                            loginData.user.membershipType,
+                            loginData.user.membershipExpire,
                             false
                         )
 
                         // 创建登录响应
                         val wechatLoginResponse = WechatLoginResponse(
-                            user = userInfo,
-                            token = loginData.accessToken,
-                            expiresIn = loginData.expiresIn,
-                            isNewUser = loginData.isNewUser
+                            userInfo,
+                            loginData.accessToken,
+                            loginData.expiresIn,
+                            loginData.isNewUser
                         )
 
                         LogUtils.info("AuthManager", "QQ登录成功: ${userInfo.nickname}")
@@ -148,21 +152,21 @@ class AuthManager private constructor() {
                     if (loginData != null) {
                         // 创建用户信息
                         val userInfo = UserInfo(
-                            userId = loginData.user.id,
-                            username = loginData.user.username,
+                            id = loginData.user.id,
+                            phone = loginData.user.phone,
                             nickname = loginData.user.nickname ?: "用户",
                             avatar = loginData.user.avatar,
-                            0,
-                            null,
+                            loginData.user.membershipType,
+                            loginData.user.membershipExpire,
                             false
                         )
 
                         // 创建微信登录响应
                         val wechatLoginResponse = WechatLoginResponse(
-                            user = userInfo,
-                            token = loginData.accessToken,
-                            expiresIn = loginData.expiresIn,
-                            isNewUser = loginData.isNewUser
+                            userInfo,
+                            loginData.accessToken,
+                            loginData.expiresIn,
+                            loginData.isNewUser
                         )
                         LogUtils.info("AuthManager","微信登录成功: ${userInfo.nickname}")
                         Result.success(wechatLoginResponse)

@@ -1,11 +1,9 @@
 package auth2;
 
-import g6.ConfigStore;
-
 /**
- * Three separate instances act as distinct state markers.
+ * Three separate instances act as distinct state markers; LoggedIn extends it to carry the user.
  */
-public final class AuthStateObject extends ConfigStore {
+public class AuthStateObject {
     public static final AuthStateObject INSTANCE = new AuthStateObject();
     public static final AuthStateObject LOADING = new AuthStateObject();
     public static final AuthStateObject LOGGED_OUT = new AuthStateObject();

@@ -1,7 +1,5 @@
 package auth2;
 
-import g6.ConfigStore;
-
 import io.legado.app.data.entities.UserInfo;
 
 import qn.Intrinsics;
@@ -9,7 +7,7 @@ import qn.Intrinsics;
 /**
  * Logged-in state carrying the user; equality and hash depend on user alone.
  */
-public final class LoggedIn extends ConfigStore {
+public final class LoggedIn extends AuthStateObject {
     public final UserInfo user;
 
     /**

@@ -7,6 +7,7 @@ import app.book.UserInfoCallable
 import app.database.AppDatabaseProvider
 import io.legado.app.data.entities.UserInfo
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * 用户状态管理器
@@ -18,9 +19,11 @@ class UserStateManager {
      * State stays loading until initialize finishes; every transition below sets all three flows
      * together so they agree.
      */
-    private val _userState = MutableStateFlow<AuthStateObject>(AuthStateObject.loading)
+    private val _userState = MutableStateFlow<AuthStateObject>(AuthStateObject.LOADING)
     private val _guestMode = MutableStateFlow(false)
     private val _currentUser = MutableStateFlow<UserInfo?>(null)
+    val state: StateFlow<AuthStateObject> get() = _userState
+    val guestMode: StateFlow<Boolean> get() = _guestMode
     
     companion object {
         @Volatile
@@ -68,7 +71,7 @@ class UserStateManager {
                     switchToGuest()
                 } else {
                     // 如果没有找到用户信息，设置为未知状态（非游客）
-                    _userState.value = AuthStateObject.unknown
+                    _userState.value = AuthStateObject.INSTANCE
                     _guestMode.value = false
                     _currentUser.value = null
                 }
@@ -79,7 +82,7 @@ class UserStateManager {
             AppLog.warn("UserStateManager", "初始化用户状态失败: ${e.message}")
             // Any failure, including database errors, ends in the same unknown, non-guest state as
             // an empty table, and is not rethrown.
-            _userState.value = AuthStateObject.unknown
+            _userState.value = AuthStateObject.INSTANCE
             _guestMode.value = false
             _currentUser.value = null
         }
@@ -92,7 +95,7 @@ class UserStateManager {
     fun logout() {
         AppLog.info("UserStateManager", "用户登出")
         // 清除内存状态为 unknown（非游客）
-        _userState.value = AuthStateObject.unknown
+        _userState.value = AuthStateObject.INSTANCE
         _guestMode.value = false
         _currentUser.value = null
     }
@@ -105,7 +108,7 @@ class UserStateManager {
         
         // Guest mode reports loggedOut with guest true, unlike logout, which reports unknown with
         // guest false.
-        _userState.value = AuthStateObject.loggedOut
+        _userState.value = AuthStateObject.LOGGED_OUT
         _guestMode.value = true
         _currentUser.value = null
     }
@@ -119,7 +122,7 @@ class UserStateManager {
         AppLog.info("UserStateManager", "切换到用户模式: ${userInfo.nickname}")
         
         // 更新用户信息
-        _userState.value = AuthStateObject.LoggedIn(userInfo)
+        _userState.value = LoggedIn(userInfo)
         _guestMode.value = false
         _currentUser.value = userInfo
     }

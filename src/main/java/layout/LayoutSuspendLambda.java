@@ -65,7 +65,7 @@ public final class LayoutSuspendLambda extends i
 
   @Override
   public final Object invokeSuspend(Object result) {
-    a_2 suspended = a_2.COROUTINE_SUSPENDED;
+    Object suspended = a_2.COROUTINE_SUSPENDED;
     switch (resumeState) {
       case 0:
         {

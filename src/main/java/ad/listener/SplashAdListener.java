@@ -22,11 +22,11 @@ public final class SplashAdListener implements AdListener {
     }
     
     @Override
-    public final void onAdShow() {
+    public final void onAdShown() {
         AppLogger.log(AppLogger.INSTANCE, "SplashAdActivity: 开屏广告展示成功", null, 6);
         SplashAdActivity activity = this.activity;
-        activity.getBinding().tvSkip.setVisibility(View.VISIBLE);
-        activity.getBinding().tvSkip.setText("跳过 5");
+        activity.getBinding().btnSkip.setVisibility(View.VISIBLE);
+        activity.getBinding().btnSkip.setText("跳过 5");
         // The label starts at 5 to match the timer's five-second span. When the timer finishes it
         // calls finishToMain too.
         activity.countDownTimer = new SplashCountdownTimer(activity).start();
@@ -39,7 +39,7 @@ public final class SplashAdListener implements AdListener {
                 null, 6);
         SplashAdActivity activity = this.activity;
         // Removes the pending timeout before leaving, so it is not left queued after a failure.
-        activity.handler.removeCallbacks(activity.timeoutRunnable);
+        activity.mainHandler.removeCallbacks(activity.timeoutRunnable);
         activity.finishToMain();
     }
     
@@ -48,7 +48,7 @@ public final class SplashAdListener implements AdListener {
         AppLogger.log(AppLogger.INSTANCE, "SplashAdActivity: 开屏广告加载成功", null, 6);
         SplashAdActivity activity = this.activity;
         // Loading only cancels the timeout; the skip countdown starts on show.
-        activity.handler.removeCallbacks(activity.timeoutRunnable);
+        activity.mainHandler.removeCallbacks(activity.timeoutRunnable);
     }
     
     @Override

@@ -21,12 +21,12 @@ public final class SplashCountdownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         // Rounds up: 4999 ms left shows 5, and 999 ms shows 1.
         long seconds = (millisUntilFinished / 1000) + 1;
-        activity.getBinding().tvSkip.setText("跳过 " + seconds);
+        activity.getBinding().btnSkip.setText("跳过 " + seconds);
     }
 
     @Override
     public final void onFinish() {
-        activity.getBinding().tvSkip.setText("跳过");
+        activity.getBinding().btnSkip.setText("跳过");
         activity.finishToMain();
     }
 }

@@ -34,10 +34,7 @@ public final class ApiResponse<T>{
         return this.code;
     }
 
-    /**
-     * Returns the payload as Object, so the caller needs a cast to T.
-     */
-    public final Object getData() {
+    public final T getData() {
         return this.data;
     }
 

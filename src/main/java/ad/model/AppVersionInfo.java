@@ -90,6 +90,10 @@ public final class AppVersionInfo {
         return this.versionName;
     }
 
+    public final int getVersionCode() {
+        return this.versionCode;
+    }
+
     /**
      * Uses the same fields as equals, folded with the factor 31. Only updateLog is null-guarded,
      * so versionName and downloadUrl must be non-null here.

@@ -83,6 +83,10 @@ public final class VipConfig {
         return this.configId;
     }
 
+    public final double getPrice() {
+        return this.price;
+    }
+
     public final int getLevel() {
         return this.level;
     }

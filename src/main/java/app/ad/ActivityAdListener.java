@@ -27,6 +27,6 @@ public final class ActivityAdListener implements AdListener {
 
     @Override
     public void onAdDismissed() {
-        AdManager.provider.showFullScreenAd(this.activity, this.listener);
+        AdManager.INSTANCE.getProvider().showFullScreenAd(this.activity, this.listener);
     }
 }

@@ -32,6 +32,6 @@ public final class LoadingAdListener implements AdListener {
     @Override
     public void onAdDismissed() {
         // Mode 0 passes on as 0; any other mode becomes 1.
-        AdManager.provider.showRewardAd(this.activity, new DelegatingAdListener(this.listener, this.config, this.mode == 0 ? 0 : 1));
+        AdManager.INSTANCE.getProvider().showRewardAd(this.activity, new DelegatingAdListener(this.listener, this.config, this.mode == 0 ? 0 : 1));
     }
 }

@@ -26,6 +26,7 @@ import io.legado.app.databinding.DialogBookmarkBinding;
 import io.legado.app.databinding.DialogChangeCoverBinding;
 import io.legado.app.databinding.DialogChapterChangeSourceBinding;
 import io.legado.app.databinding.DialogOpenUrlConfirmBinding;
+import io.legado.app.databinding.DialogRecyclerViewBinding;
 import io.legado.app.databinding.DialogRssFavoriteConfigBinding;
 import io.legado.app.databinding.DialogSearchScopeBinding;
 import io.legado.app.databinding.DialogUpdateBinding;
@@ -104,11 +105,11 @@ public final class FragmentBindingFactory implements pn.l_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
             }
             case 1:
-                // Cases 1, 2, 5 to 11, 14, 16, 22 and default all make this same call with the
-                // same arguments, so these kinds cannot be told apart by their result here.
-                return FragmentBindings.bind((Fragment) fragment, "fragment");
+                // Cases 5 to 11, 14, 16, 22 and default all make the same FragmentBindings call
+                // with the same arguments, so these kinds cannot be told apart by their result.
+                return DialogRecyclerViewBinding.bind(((Fragment) fragment).requireView());
             case 2:
-                return FragmentBindings.bind((Fragment) fragment, "fragment");
+                return DialogRecyclerViewBinding.bind(((Fragment) fragment).requireView());
             case 3: {
                 View root = ((Fragment) fragment).requireView();
                 int missingId = R.id.btn_browser;

@@ -40,7 +40,7 @@ import lazy.LazyValue;
 import settings.AdSettings;
 import logging.AppLogger;
 import errors.ErrorLogger;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import encoding.EncodeRequest;
 import encoding.EncodingFlag;
 import encoding.SegmentMode;

@@ -19,7 +19,7 @@ import app.bookshelf.manage.ViewModelSuccessToast;
 import tasks.GroupTask;
 
 /**
- * Holds one of two behaviours chosen by action. With 0, target must be a BookDaoImpl and the
+ * Holds one of two behaviours chosen by action. With 0, target must be a BookDaoAdapter and the
  * argument an open SQLiteConnection. Any other value treats target as a BookshelfManageActivity
  * and the argument as a DialogInterface, so a mismatched pair fails with ClassCastException.
  */
@@ -38,7 +38,7 @@ public final class BookGroupQuery implements pn.l_2 {
     public final Object invoke(Object arg) {
         switch (this.action) {
             case 0: {
-                BookDaoImpl bookDao = (BookDaoImpl)this.target;
+                book.BookDaoAdapter bookDao = (book.BookDaoAdapter)this.target;
                 SQLiteConnection connection = (SQLiteConnection)arg;
                 // Matches a book when its group mask shares at least one bit with groupId. For
                 // example, groupId 6 matches group 4 and group 5 (5 & 6 = 4) but not group 1.

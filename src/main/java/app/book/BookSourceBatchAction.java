@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Changes the enabled state of each listed source. Mode selects SourceToggleAction kind 0 or 1,
+ * Changes the enabled state of each listed source. Mode selects SourceEnableUpdater kind 0 or 1,
  * and every source gets the same enabled flag.
  */
 public final class BookSourceBatchAction implements Function1 {
@@ -40,7 +40,7 @@ public final class BookSourceBatchAction implements Function1 {
                     String bookSourceUrl = bookSourcePart.getBookSourceUrl();
                     // Each source URL gets its own blocking write call on the DAO's database. An
                     // exception stops the loop, so later sources stay unchanged.
-                    DBUtil.performBlocking(this.database.__db, false, true, new SourceToggleAction(0, bookSourceUrl, this.enabled));
+                    DBUtil.performBlocking(this.database.__db, false, true, new SourceEnableUpdater(0, bookSourceUrl, this.enabled));
                 }
                 // An empty list does nothing and still returns Unit.
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class BookSourceBatchAction implements Function1 {
                 while (it.hasNext()) {
                     BookSourcePart bookSourcePart = (BookSourcePart) it.next();
                     String bookSourceUrl = bookSourcePart.getBookSourceUrl();
-                    DBUtil.performBlocking(this.database.__db, false, true, new SourceToggleAction(1, bookSourceUrl, this.enabled));
+                    DBUtil.performBlocking(this.database.__db, false, true, new SourceEnableUpdater(1, bookSourceUrl, this.enabled));
                 }
                 return Unit.INSTANCE;
             }

@@ -19,7 +19,7 @@ public final class ChapterWriter implements functions.ConnectionAction {
 
     /**
      * kind 0 passes the chapters to owner.items as an RssStarDeleter. Any other kind inserts them
-     * through owner.options as an RssArticleDao. Both return null.
+     * through owner.options as an RssStarInserter. Both return null.
      */
     @Override
     public final Object invoke(Object conn) {
@@ -30,7 +30,7 @@ public final class ChapterWriter implements functions.ConnectionAction {
                 rssStarDeleter.handleMultiple(((SQLiteConnection) conn), books);
                 return null;
             default:
-                RssArticleDao dao = (RssArticleDao) owner.options;
+                RssStarInserter dao = (RssStarInserter) owner.options;
                 BookChapter[] items = (BookChapter[]) this.chapters;
                 dao.insert((SQLiteConnection) conn, items);
                 return null;

@@ -198,7 +198,7 @@ public final class LockedFileHolder implements jsonfilter.ScanPredicate, callbac
     /**
      * The flow re-runs operation 22 each time the user_info table changes.
      */
-    public flow.Flow observeUserInfo() {
+    public kotlinx.coroutines.flow.Flow observeUserInfo() {
         androidx.room.RoomDatabase roomDatabase = (androidx.room.RoomDatabase) this.target;
         boolean isReadOnly = false;
         String[] tableNames = new String[]{"user_info"};

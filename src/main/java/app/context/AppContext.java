@@ -35,6 +35,13 @@ public abstract class AppContext {
     }
 
     /**
+     * The Application set by init, or else the running one.
+     */
+    public static Application getContext() {
+        return application != null ? application : currentApplication();
+    }
+
+    /**
      * Init AppContext.
      * <p>Init it in the class of Application.</p>
      *

@@ -20,12 +20,9 @@ import app.book.DeferredTask;
 import app.book.ReferenceCache;
 import app.delay.CoroutineTask;
 import app.log.ErrorLogger;
-import app.monitor.AppFreezeMonitor;
 import app.net.NetworkMonitor;
 import app.pay.StartupCoroutine;
 import app.prefs.QDPreferences;
-import app.prefs.StorageHelper;
-import app.ref.CachedReference;
 import app.scroller.FastScroller;
 
 import auth.AuthIntegrationManager;
@@ -50,6 +47,8 @@ import java.util.Date;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import settings.StorageHelper;
 
 import wa.b4;
 import wa.c3_2;
@@ -158,18 +157,18 @@ public final class DispatchRunnable implements Runnable {
                 // uptimeMillis does not advance in deep sleep, so device sleep is not counted as a
                 // freeze.
                 long currentTimeMillis = SystemClock.uptimeMillis();
-                AppFreezeMonitor monitor = (AppFreezeMonitor) arg;
-                long j = currentTimeMillis - monitor.lastUptime;
+                qn.v_2 monitor = (qn.v_2) arg;
+                long j = currentTimeMillis - monitor.a;
                 // The task reposts itself every 3000 ms, so any gap beyond 3000 ms is a stall;
                 // only excesses over 300 ms are logged. Example: last 10000, now 13500, gap 3500,
                 // logs 500.
                 if (j - 3000 > 300) {
                     AppLog.log("AppFreezeMonitor", "检测到应用被系统冻结，时长：" + (j - 3000) + " 毫秒");
                 }
-                monitor.lastUptime = currentTimeMillis;
+                monitor.a = currentTimeMillis;
                 // The chain goes on only while this flag is set; clearing it stops it after the
                 // next run.
-                if (StorageHelper.freezeMonitorEnabled) {
+                if (StorageHelper.monitorEnabled) {
                     ((Handler) NetworkMonitor.HANDLER.getValue()).postDelayed(this, 3000L);
                     return;
                 }
@@ -179,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                 BookSourceAdapter ctx = (BookSourceAdapter) arg;
                 // The "upSourceHost" payload goes to every row, so binding can update only that
                 // part instead of redrawing the row.
-                ctx.notifyItemRangeChanged(0, ctx.getItemCount(), BundleKt.bundleOf(new bn.e_2("upSourceHost", null)));
+                ctx.notifyItemRangeChanged(0, ctx.getItemCount(), BundleKt.bundleOf(new kotlin.Pair("upSourceHost", null)));
                 return;
             }
             case 7: {
@@ -188,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         // Never returns: it blocks on the queue and cleans up each reference as it
                         // is enqueued.
-                        ctx.cleanupRef((CachedReference) ((ReferenceQueue) ctx.queue).remove());
+                        ctx.cleanupRef((k7.b) ((ReferenceQueue) ctx.pending).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                     }
@@ -201,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 WelcomeActivity ctx = (WelcomeActivity) arg;
-                wa.y_2 auth = AuthIntegrationManager.lock;
+                AuthIntegrationManager.Companion auth = AuthIntegrationManager.Companion;
                 QDPreferences preferences = QDPreferences.INSTANCE;
                 boolean firstOpen = preferences.prefs.getBoolean("firstOpen", true);
                 if (firstOpen) {
@@ -221,7 +220,7 @@ public final class DispatchRunnable implements Runnable {
                     // A failed state check counts as not logged in, which leads to the login
                     // welcome screen.
                     try {
-                        isLoggedIn = auth.b(hs.a_2.b()).stateStore.authState.getValue() instanceof LoggedIn;
+                        isLoggedIn = auth.getInstance(hs.a_2.b()).getPrivacyManager().getState().getValue() instanceof LoggedIn;
                     } catch (Exception e) {
                         ErrorLogger.error("检查登录状态失败: ", e.getMessage(),
                                 "LoginFlowManager");
@@ -234,7 +233,7 @@ public final class DispatchRunnable implements Runnable {
                         // A failed guest check counts as not a guest, which also leads to the
                         // login welcome screen.
                         try {
-                            isGuest = (Boolean) auth.b(hs.a_2.b()).stateStore.guestMode.getValue();
+                            isGuest = auth.getInstance(hs.a_2.b()).getPrivacyManager().getGuestMode().getValue();
                         } catch (Exception e) {
                             ErrorLogger.error("检查游客模式失败: ", e.getMessage(),
                                     "LoginFlowManager");
@@ -417,7 +416,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 18: {
                 h3 ctx = (h3) arg;
-                AssetWebLoader holder = ctx.c;
+                AssetWebLoader holder = (AssetWebLoader) ctx.c;
                 long timestampMillis = ctx.a;
                 long elapsedTime = ctx.b;
                 ((g3) holder.state).m();

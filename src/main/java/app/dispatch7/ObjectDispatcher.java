@@ -356,7 +356,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
         }
         AppLogger.log$default(AppLogger.INSTANCE, "ChapterEndAdActivity: 信息流广告加载成功", null, 6);
         activity.adBannerView = (com.lorradex.ang.k) list.get(0);
-        com.lorradex.ang.k adView = activity.adBannerView;
+        com.lorradex.ang.k adView = (com.lorradex.ang.k) activity.adBannerView;
         if (adView != null) {
             // The listener is set before render() is called.
             adView.setExpressInteractionListener(new ReadRecordDao2(8, activity, adView));

@@ -3,7 +3,7 @@ package app.explore;
 import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.Pair;
+import kotlin.Pair;
 
 import base.Unit;
 

@@ -16,9 +16,9 @@ public final class DeniedResult extends Strings {
     public final String suggestedAction;
 
     public DeniedResult(DenialReason reason, String message, String suggestedAction) {
+        super();
         // message must be non-null. reason is not checked here, but hashCode dereferences it.
         Intrinsics.checkNotNullParameter(message, "message");
-        super();
         this.reason = reason;
         this.message = message;
         this.suggestedAction = suggestedAction;

@@ -22,18 +22,18 @@ class GuestModeManager(context: Context) {
     private val prefs = context.getSharedPreferences("guest_mode_prefs", Context.MODE_PRIVATE)
     val guestState = MutableStateFlow(
         GuestModeState(
-            isGuestMode = false,
-            guestUser = null,
-            sessionStats = GuestUsageStats()
+            false,
+            null,
+            GuestUsageStats()
         )
     )
 
     // 登录提示状态
     val promptState = MutableStateFlow(
         LoginPromptState(
-            shouldPrompt = false,
-            reason = LoginPromptReason.NONE,
-            usageStats = GuestUsageStats()
+            false,
+            PromptReason.NONE,
+            GuestUsageStats()
         )
     )
 
@@ -53,10 +53,10 @@ class GuestModeManager(context: Context) {
 
     private fun readSessionStats(): GuestUsageStats {
         return GuestUsageStats(
-            guestSessionCount = prefs.getInt("guest_session_count", 0),
-            totalReadingTime = prefs.getLong("guest_reading_time", 0L),
-            booksReadCount = prefs.getInt("guest_books_read", 0),
-            lastLoginPrompt = prefs.getLong("last_login_prompt", 0L)
+            prefs.getInt("guest_session_count", 0),
+            prefs.getLong("guest_reading_time", 0L),
+            prefs.getInt("guest_books_read", 0),
+            prefs.getLong("last_login_prompt", 0L)
         )
     }
 
@@ -67,9 +67,9 @@ class GuestModeManager(context: Context) {
             val isGuest = info != null && info.isGuest
             val stats = readSessionStats()
             guestState.value = GuestModeState(
-                isGuestMode = isGuest,
-                guestUser = if (isGuest) info else null,
-                sessionStats = stats
+                isGuest,
+                if (isGuest) info else null,
+                stats
             )
         } catch (e: Exception) {
             AppLog.error("GuestModeManager", "Failed to update guest mode state: ${e.message}")
@@ -125,8 +125,12 @@ class GuestModeManager(context: Context) {
         }
     }
 
-    companion object {
+    companion object lock {
         @Volatile
         private var instance: GuestModeManager? = null
+
+        fun create(context: Context): GuestModeManager = instance ?: synchronized(this) {
+            instance ?: GuestModeManager(context.applicationContext).also { instance = it }
+        }
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import io.legado.app.lib.wechat.WechatAuthManager;
 
-import app.wechat.WechatApiClient;
 
 import pn.Function0;
 
@@ -38,8 +37,8 @@ public final class ServiceFactory implements Function0 {
                 NetworkClientState clientState = AuthSystemRegistry.clientState;
                 clientState.getInstance().initialize();
                 clientState.getInstance().initialize();
-                WechatAuthManager.Companion.init(context);
-                WechatApiClient.Companion.init();
+                WechatAuthManager.Companion.getAuthManager(context);
+                WechatAuthManager.Companion.getRepository();
                 return apiService;
             }
             default:

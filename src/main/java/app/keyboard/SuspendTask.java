@@ -24,7 +24,7 @@ import app.book.KeyboardAssistDao;
 import app.book.KeyboardAssistWriter;
 import app.book.SerialNoQuery;
 
-import es.Response;
+import retrofit2.Response;
 
 import fn.Continuation;
 
@@ -263,8 +263,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // unsuccessful or without data shows its message or "加载失败". An empty list shows
                 // only the empty view, and a non-empty list shows only the list. Visibility 8 is
                 // GONE and 0 is VISIBLE.
-                if (response.rawResponse.isSuccessful()) {
-                    ApiResponse apiResponse = (ApiResponse) response.body;
+                if (response.raw().isSuccessful()) {
+                    ApiResponse apiResponse = (ApiResponse) response.body();
                     if (apiResponse != null && apiResponse.isSuccess() && apiResponse.getData() != null) {
                         List faqItems = (List) apiResponse.getData();
                         if (!faqItems.isEmpty()) {
@@ -276,25 +276,25 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 throw null;
                             }
                             progressBar.setVisibility(8);
-                            View recyclerView = faqDialog.faqList;
+                            View recyclerView = faqDialog.recyclerView;
                             if (recyclerView == null) {
                                 Intrinsics.o("recyclerView");
                                 throw null;
                             }
                             recyclerView.setVisibility(0);
-                            View emptyView = faqDialog.emptyView;
+                            View emptyView = faqDialog.tvEmpty;
                             if (emptyView == null) {
                                 Intrinsics.o("tvEmpty");
                                 throw null;
                             }
                             emptyView.setVisibility(8);
-                            View errorView = faqDialog.errorView;
+                            View errorView = faqDialog.tvError;
                             if (errorView == null) {
                                 Intrinsics.o("tvError");
                                 throw null;
                             }
                             errorView.setVisibility(8);
-                            View retryButton = faqDialog.retryButton;
+                            View retryButton = faqDialog.btnRetry;
                             if (retryButton == null) {
                                 Intrinsics.o("btnRetry");
                                 throw null;
@@ -316,25 +316,25 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                 throw null;
                             }
                             progressBar.setVisibility(8);
-                            View recyclerView = faqDialog.faqList;
+                            View recyclerView = faqDialog.recyclerView;
                             if (recyclerView == null) {
                                 Intrinsics.o("recyclerView");
                                 throw null;
                             }
                             recyclerView.setVisibility(8);
-                            View emptyView = faqDialog.emptyView;
+                            View emptyView = faqDialog.tvEmpty;
                             if (emptyView == null) {
                                 Intrinsics.o("tvEmpty");
                                 throw null;
                             }
                             emptyView.setVisibility(0);
-                            View errorView = faqDialog.errorView;
+                            View errorView = faqDialog.tvError;
                             if (errorView == null) {
                                 Intrinsics.o("tvError");
                                 throw null;
                             }
                             errorView.setVisibility(8);
-                            View retryButton = faqDialog.retryButton;
+                            View retryButton = faqDialog.btnRetry;
                             if (retryButton == null) {
                                 Intrinsics.o("btnRetry");
                                 throw null;
@@ -372,8 +372,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // Same four outcomes and view states as kind 5, using the activity's views and
                 // video adapter.
                 Response videoResponse = (Response) this.receiver;
-                if (videoResponse.rawResponse.isSuccessful()) {
-                    ApiResponse videoBody = (ApiResponse) videoResponse.body;
+                if (videoResponse.raw().isSuccessful()) {
+                    ApiResponse videoBody = (ApiResponse) videoResponse.body();
                     if (videoBody != null && videoBody.isSuccess() && videoBody.getData() != null) {
                         List videos = (List) videoBody.getData();
                         if (!videos.isEmpty()) {

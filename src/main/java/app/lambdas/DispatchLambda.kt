@@ -209,7 +209,7 @@ class DispatchLambda(
         8 -> {
             val loginState = p0 as LoginState?
             if (loginState is LoginStateLoading) {
-                (receiver as LoginWelcomeActivity).binding.loadingView.setVisibility(0)
+                (receiver as LoginWelcomeActivity).getBinding().progressBar.setVisibility(0)
                 Unit
             } else {
                 if (loginState is LoginStateSuccess) {
@@ -220,9 +220,9 @@ class DispatchLambda(
                 } else {
                     // Error, null and any other state all hide the loading view.
                     if (loginState is LoginStateError) {
-                        (receiver as LoginWelcomeActivity).binding.loadingView.setVisibility(8)
+                        (receiver as LoginWelcomeActivity).getBinding().progressBar.setVisibility(8)
                     } else {
-                        (receiver as LoginWelcomeActivity).binding.loadingView.setVisibility(8)
+                        (receiver as LoginWelcomeActivity).getBinding().progressBar.setVisibility(8)
                     }
                 }
                 Unit

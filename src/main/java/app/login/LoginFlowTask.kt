@@ -6,6 +6,8 @@ import io.legado.app.ui.login.WechatLoginActivity
 import io.legado.app.ui.main.MainActivity
 
 import app.ads.preload.ToastUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body of the login screen: guest mode (mode 0),
@@ -14,11 +16,15 @@ import app.ads.preload.ToastUtils
 internal class LoginFlowTask(
     private val mode: Int,
     val activity: WechatLoginActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: WechatLoginActivity, completion: Continuation<*>?, mode: Int) : this(mode, activity)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         when (mode) {
         0 -> {
-            if (activity.viewModel.enterGuestMode()) {
+            if (activity.getViewModel().enterGuestMode()) {
                 ToastUtils.show(activity, "已进入游客模式")
                 activity.startActivity(Intent(activity, MainActivity::class.java))
                 activity.finish()
@@ -29,38 +35,38 @@ internal class LoginFlowTask(
         1 -> {
             //qq登录
             try {
-                activity.viewModel.loginState.value = LoadingState("正在启动QQ授权...")
-                val result = activity.authIntegrationManager.loginWithQQ(activity)
+                activity.getViewModel().loginState.value = LoadingState("正在启动QQ授权...")
+                val result = activity.authHelper.loginWithQq(activity)
                 when {
                     result.isFailure -> {
                         val exception = result.exceptionOrNull()
-                        activity.viewModel.loginState.value = ErrorState(exception?.message ?: "登录失败")
+                        activity.getViewModel().loginState.value = ErrorState(exception?.message ?: "登录失败")
                     }
                     else -> {
-                        activity.viewModel.loginState.value = SuccessState()
+                        activity.getViewModel().loginState.value = SuccessState()
                     }
                 }
             } catch (e: Exception) {
                 android.util.Log.e("WechatLoginActivity", "QQ登录异常: ${e.message}")
-                activity.viewModel.loginState.value = ErrorState("登录异常: ${e.message}")
+                activity.getViewModel().loginState.value = ErrorState("登录异常: ${e.message}")
             }
         }
         else -> {
             try {
-                activity.viewModel.loginState.value = LoadingState("正在启动微信授权...")
-                val result = activity.authIntegrationManager.loginWithWechat()
+                activity.getViewModel().loginState.value = LoadingState("正在启动微信授权...")
+                val result = activity.authHelper.loginWithWechat()
                 when {
                     result.isFailure -> {
                         val exception = result.exceptionOrNull()
-                        activity.viewModel.loginState.value = ErrorState(exception?.message ?: "登录失败")
+                        activity.getViewModel().loginState.value = ErrorState(exception?.message ?: "登录失败")
                     }
                     else -> {
-                        activity.viewModel.loginState.value = SuccessState()
+                        activity.getViewModel().loginState.value = SuccessState()
                     }
                 }
             } catch (e: Exception) {
                 android.util.Log.e("WechatLoginActivity", "微信登录异常: ${e.message}")
-                activity.viewModel.loginState.value = ErrorState("登录异常: ${e.message}")
+                activity.getViewModel().loginState.value = ErrorState("登录异常: ${e.message}")
             }
         }
         }

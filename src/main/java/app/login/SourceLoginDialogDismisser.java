@@ -63,13 +63,13 @@ public final class SourceLoginDialogDismisser extends SuspendLambda implements F
         DialogFragment dialogFragment = this.dialog;
         switch (i) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Dismissal happens only if this call returns normally for the resumed value.
                 ResultHelper.throwOnFailure(obj);
                 dialogFragment.dismiss();
                 return unit;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultHelper.throwOnFailure(obj);
                 dialogFragment.dismiss();
                 return unit;

@@ -27,7 +27,7 @@ public final class PingLambda extends hn.i implements pn.l_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
         nf.b.j(obj);
         return bn.u_2.a;
     }

@@ -60,21 +60,21 @@ public final class SuspendTask extends hn.i implements pn.l_2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
                 nf.b.j(obj);
                 // Fixed log text; the 5000 ms it names is not measured here.
                 AppLog.log("DispatchersMonitor",
                         "Dispatcher " + (co.s_2) obj2 + " is timed out waiting for for 5000ms.");
                 return unit;
             default:
-                gn.a_2 coroutineSingletons2 = gn.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = gn.a_2.COROUTINE_SUSPENDED;
                 nf.b.j(obj);
 
                 try {
-                    u5.e_2 networkClient = AuthSystemRegistry.client;
-                    // Setup runs only while networkClient.b().c() is false; otherwise only the
+                    network.NetworkClient networkClient = AuthSystemRegistry.client;
+                    // Setup runs only while the client is not initialized; otherwise only the
                     // completion log is written.
-                    if (!networkClient.b().c()) {
+                    if (!networkClient.isInitialized()) {
                         Context context = AppContext.get();
                         // A null stored value falls back to the same default.
                         String url = PreferenceHelper.getPrefs(context).getString("server_base_url", "https://server.example/api/admin/");
@@ -85,7 +85,7 @@ public final class SuspendTask extends hn.i implements pn.l_2 {
                         if (!zn.w.A(url, "/", false)) {
                             url = url.concat("/");
                         }
-                        networkClient.b().b(((AuthIntegrationManager) obj2).context, url);
+                        networkClient.initialize(((AuthIntegrationManager) obj2).context, url);
                     }
                     AppLog.log("AuthIntegrationManager", "网络层初始化完成");
                 } catch (Exception e7) {

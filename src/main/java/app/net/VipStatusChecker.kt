@@ -6,7 +6,7 @@ import io.legado.app.help.vip.OfflineVipManager
 import io.legado.app.help.vip.VipSyncService
 import ad.model.VipMemberInfo
 
-private suspend fun getOrFetchMemberInfo(forceRefresh: Boolean): VipMemberInfo? {
+suspend fun getOrFetchMemberInfo(forceRefresh: Boolean): VipMemberInfo? {
     return try {
         if (forceRefresh || !VipManager.isCacheValid()) {
             AppLogger.log("VipManager: 从服务器刷新会员状态")
@@ -33,7 +33,7 @@ private suspend fun getOrFetchMemberInfo(forceRefresh: Boolean): VipMemberInfo? 
  * @param forceRefresh 是否强制从服务器刷新
  * @return true 表示用户是有效会员，false 表示不是会员或状态无效
  */
-private suspend fun checkMemberValidity(forceRefresh: Boolean): Boolean {
+suspend fun checkMemberValidity(forceRefresh: Boolean): Boolean {
     return try {
         // 1. 首先检查广告观看的临时VIP权益
         if (VipManager.hasRewardVipBenefit()) {
@@ -42,13 +42,13 @@ private suspend fun checkMemberValidity(forceRefresh: Boolean): Boolean {
         }
 
         // 2. 检查本地存储的离线VIP（购买VIP和广告VIP）
-        if (OfflineVipManager.isLocalVipValid()) {
-            val hasPurchased = OfflineVipManager.isPurchasedVipValid()
-            val hasAd = OfflineVipManager.isAdVipValid()
+        if (OfflineVipManager.INSTANCE.isLocalVipValid()) {
+            val hasPurchased = OfflineVipManager.INSTANCE.isPurchasedVipValid()
+            val hasAd = OfflineVipManager.INSTANCE.isAdVipValid()
             AppLogger.log("VipManager: 用户拥有本地存储的有效会员 (购买会员:$hasPurchased, 广告会员:$hasAd)")
 
             // 如果网络可用且需要同步，触发同步
-            if (VipSyncService.isNetworkAvailable() && OfflineVipManager.needsSync()) {
+            if (VipSyncService.isNetworkAvailable() && OfflineVipManager.INSTANCE.needsSync()) {
                 // Sync only starts while the local VIP is valid, and its result does not change
                 // the true returned below.
                 VipSyncService.triggerSync()
@@ -68,7 +68,7 @@ private suspend fun checkMemberValidity(forceRefresh: Boolean): Boolean {
             // A parsed expire time of zero or less skips the local sync, but the user is still
             // reported active.
             if (expireTimeMillis > 0) {
-                OfflineVipManager.syncFromServer(expireTimeMillis)
+                OfflineVipManager.INSTANCE.syncFromServer(expireTimeMillis)
             }
         }
 
@@ -78,6 +78,6 @@ private suspend fun checkMemberValidity(forceRefresh: Boolean): Boolean {
         AppLogger.log("VipManager: 检查会员有效性失败: ${e.message}", e)
         // Any failure, including one from the server call, falls back to the locally stored VIP
         // state.
-        OfflineVipManager.isLocalVipValid()
+        OfflineVipManager.INSTANCE.isLocalVipValid()
     }
 }

@@ -3,12 +3,12 @@ package app.network;
 import ad.model.AdConfigResponse;
 import ad.model.ApiResponse;
 
-import es.Call;
-import es.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import fn.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gs.GET;
+import retrofit2.http.GET;
 
 /**
  * Both methods hit the same endpoint: one returns a Call, the other suspends.

@@ -3,11 +3,11 @@ package app.network;
 import ad.model.ApiResponse;
 import ad.model.VipMemberInfo;
 
-import es.Response;
+import retrofit2.Response;
 
-import fn.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gs.GET;
+import retrofit2.http.GET;
 
 /**
  * Suspends and returns the full Response, not just the body.

@@ -3,13 +3,13 @@ package app.network;
 import ad.model.ApiResponse;
 import ad.model.ReportReadingRequest;
 
-import es.Response;
+import retrofit2.Response;
 
-import fn.Continuation;
+import kotlin.coroutines.Continuation;
 
-import gs.Body;
-import gs.DELETE;
-import gs.POST;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
 
 /**
  * Both calls suspend, and their responses carry no data, only the ApiResponse wrapper and status.

@@ -18,9 +18,9 @@ class PayRepository {
 
     suspend fun createOrder(configId: Int, paymentMethod: String): VipOrder {
         try {
-            val response = api.getService().createVipOrder(CreateVipOrderRequest(vipConfigId = configId, paymentMethod = paymentMethod))
-            if (response.a.isSuccessful()) {
-                val body = response.b
+            val response = api.getService().createVipOrder(CreateVipOrderRequest(configId, paymentMethod))
+            if (response.isSuccessful) {
+                val body = response.body()
                 // A successful flag with null data is not returned. It falls through to the token
                 // check and then the generic failure.
                 if (body != null && body.isSuccess && body.getData() != null) {
@@ -33,7 +33,7 @@ class PayRepository {
                 }
                 throw Exception(body?.message ?: "创建订单失败")
             }
-            throw Exception("网络请求失败: ${response.a.code()}")
+            throw Exception("网络请求失败: ${response.code()}")
         } catch (e: com.google.gson.JsonSyntaxException) {
             throw Exception("创建订单失败：服务器返回数据格式错误")
         }
@@ -42,8 +42,8 @@ class PayRepository {
     suspend fun getAlipayOrderString(orderNo: String): String {
         try {
             val response = api.getService().getAlipayOrder(orderNo)
-            if (response.a.isSuccessful()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 if (body != null && body.isSuccess && body.getData() != null) {
                     val data = body.getData()!!
                     if (data.containsKey("orderString")) {
@@ -58,7 +58,7 @@ class PayRepository {
                 }
                 throw Exception(body?.message ?: "获取支付宝支付参数失败")
             }
-            throw Exception("网络请求失败: ${response.a.code()}")
+            throw Exception("网络请求失败: ${response.code()}")
         } catch (e: com.google.gson.JsonSyntaxException) {
             throw Exception("获取支付宝参数失败：服务器返回数据格式错误")
         }
@@ -67,8 +67,8 @@ class PayRepository {
     suspend fun queryOrder(orderNo: String): VipOrder {
         try {
             val response = api.getService().queryOrder(orderNo)
-            if (response.a.isSuccessful()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 if (body != null && body.isSuccess && body.getData() != null) {
                     return body.getData()!!
                 }
@@ -77,7 +77,7 @@ class PayRepository {
                 }
                 throw Exception(body?.message ?: "查询订单失败")
             }
-            throw Exception("网络请求失败: ${response.a.code()}")
+            throw Exception("网络请求失败: ${response.code()}")
         } catch (e: com.google.gson.JsonSyntaxException) {
             throw Exception("查询订单失败：服务器返回数据格式错误")
         }
@@ -86,20 +86,20 @@ class PayRepository {
     suspend fun getWxPayParams(orderNo: String): WechatPayParams {
         try {
             val response = api.getService().getWxPayParams(orderNo)
-            if (response.a.isSuccessful()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 if (body != null && body.isSuccess && body.getData() != null) {
                     val data = body.getData()!!
                     // Missing or non-string fields become empty strings instead of failing, except
                     // packageValue, which defaults to "Sign=WXPay".
                     return WechatPayParams(
-                        appId = data["appId"] as? String ?: "",
-                        partnerId = data["partnerId"] as? String ?: "",
-                        prepayId = data["prepayId"] as? String ?: "",
-                        packageValue = data["packageValue"] as? String ?: "Sign=WXPay",
-                        nonceStr = data["nonceStr"] as? String ?: "",
-                        timeStamp = data["timeStamp"] as? String ?: "",
-                        sign = data["sign"] as? String ?: ""
+                        data["appId"] as? String ?: "",
+                        data["partnerId"] as? String ?: "",
+                        data["prepayId"] as? String ?: "",
+                        data["packageValue"] as? String ?: "Sign=WXPay",
+                        data["nonceStr"] as? String ?: "",
+                        data["timeStamp"] as? String ?: "",
+                        data["sign"] as? String ?: ""
                     )
                 }
                 if (body != null && body.isTokenInvalid) {
@@ -107,7 +107,7 @@ class PayRepository {
                 }
                 throw Exception(body?.message ?: "获取支付参数失败")
             }
-            throw Exception("网络请求失败: ${response.a.code()}")
+            throw Exception("网络请求失败: ${response.code()}")
         } catch (e: com.google.gson.JsonSyntaxException) {
             throw Exception("获取支付参数失败：服务器返回数据格式错误")
         }
@@ -116,19 +116,19 @@ class PayRepository {
     suspend fun getVipMenus(): List<VipConfig> {
         return try {
             val response = api.getService().getVipMenus()
-            if (response.a.isSuccessful()) {
-                val body = response.b
+            if (response.isSuccessful) {
+                val body = response.body()
                 if (body != null && body.isSuccess && body.getData() != null) {
-                    // Inactive plans are dropped and the rest ordered by ascending sortIndex, so
-                    // the display order comes from the server's sortIndex, not from list order.
-                    return body.getData()!!.filter { it.isActive }.sortedBy { it.sortIndex }
+                    // Inactive plans are dropped and the rest ordered by ascending sortOrder, so
+                    // the display order comes from the server's sortOrder, not from list order.
+                    return body.getData()!!.filter { it.isActive }.sortedBy { it.sortOrder }
                 }
                 if (body != null && body.isTokenInvalid) {
                     throw TokenExpiredException(body.message ?: "登录信息已过期，请重新登录")
                 }
                 throw Exception(body?.message ?: "加载会员套餐失败")
             }
-            throw Exception("网络请求失败: ${response.a.code()}")
+            throw Exception("网络请求失败: ${response.code()}")
         } catch (e: com.google.gson.JsonSyntaxException) {
             // Unlike the other calls, a malformed payload here yields an empty list instead of an
             // error. Token expiry and other failures still propagate to the caller.

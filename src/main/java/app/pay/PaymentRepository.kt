@@ -37,13 +37,13 @@ class PaymentRepository {
                 // Missing or non-string fields become empty strings, except packageValue, which
                 // defaults to Sign=WXPay.
                 return app.wechat.WechatPayParams(
-                    appId = data["appId"] as? String ?: "",
-                    partnerId = data["partnerId"] as? String ?: "",
-                    prepayId = data["prepayId"] as? String ?: "",
-                    packageValue = data["packageValue"] as? String ?: "Sign=WXPay",
-                    nonceStr = data["nonceStr"] as? String ?: "",
-                    timeStamp = data["timeStamp"] as? String ?: "",
-                    sign = data["sign"] as? String ?: ""
+                    data["appId"] as? String ?: "",
+                    data["partnerId"] as? String ?: "",
+                    data["prepayId"] as? String ?: "",
+                    data["packageValue"] as? String ?: "Sign=WXPay",
+                    data["nonceStr"] as? String ?: "",
+                    data["timeStamp"] as? String ?: "",
+                    data["sign"] as? String ?: ""
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.tencent.tauth.UiError;
 
 import org.json.JSONObject;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * QQ授权回调监听

@@ -15,7 +15,7 @@ import sync.Lock;
  * skips storing the session.
  */
 public final class QQAuthManager {
-    public static final Lock lock = new Lock();
+    public static final Lock Companion = new Lock();
     public static volatile QQAuthManager instance;
     public Tencent tencent;
     public final Context context;

@@ -7,7 +7,7 @@ import com.tencent.tauth.UiError;
 
 import org.json.JSONObject;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * QQ用户信息回调监听

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Error handler for the reading view model; mode 0 reports a failed automatic source switch, any
  * other mode a failed image save.
  */
-public final class ReadBookErrorLogger extends SuspendLambda implements Function3 {
+public final class ReadBookErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int mode;
     public final ReadBookViewModel viewModel;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda whose first two arguments are ignored; mode picks the work done on
  * the target.
  */
-public final class UpdateCheckLambda extends SuspendLambda implements Function3 {
+public final class UpdateCheckLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final Object target;
 

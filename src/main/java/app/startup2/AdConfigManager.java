@@ -2,7 +2,11 @@ package app.startup2;
 
 import android.content.SharedPreferences;
 
+import ad.model.AdConfigResponse;
+import ad.model.ApiResponse;
+
 import app.ad.AdConfig;
+import app.network.AdConfigApi;
 
 import bn.Lazy;
 
@@ -14,7 +18,18 @@ import co.y_2;
 
 import io.legado.app.ad.AdManager;
 
+import context.AppContext;
+
 import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import network.NetworkClient;
+
+import retrofit2.Response;
 
 import ko.d_2;
 import ko.e_2;
@@ -26,9 +41,9 @@ import wd.n_2;
 public final class AdConfigManager {
     public static s1 refreshJob;
     /**
-     * Built lazily from LazyInitializer index 0, the "ad_config_prefs" file.
+     * Built lazily: the "ad_config_prefs" file, as LazyInitializer index 0 builds it.
      */
-    public static final Lazy prefs = nf.a_2.p(new LazyInitializer(0));
+    public static final Lazy<SharedPreferences> prefs = nf.a_2.p(() -> AppContext.get().getSharedPreferences("ad_config_prefs", 0));
     public static final n_2 json = new n_2();
     public static final io.d_2 scope;
 
@@ -36,6 +51,33 @@ public final class AdConfigManager {
         t1 job = y_2.c();
         e_2 defaultDispatcher = i0.a;
         scope = y_2.a(g6.e_2.o(job, d_2.a));
+    }
+
+    /**
+     * GET ad/config/app through the app's client; the config on success, else null.
+     */
+    public static AdConfig fetchConfig() {
+        try {
+            Response<ApiResponse<AdConfigResponse>> response = NetworkClient.instance.create(AdConfigApi.class).getAdConfig().execute();
+            ApiResponse<AdConfigResponse> body = response.body();
+            if (response.isSuccessful() && body != null && body.isSuccess() && body.getData() != null) {
+                return body.getData().toAdConfig();
+            }
+        } catch (Exception unused) {
+        }
+        return null;
+    }
+
+    /**
+     * The config saveConfig stored, or null.
+     */
+    public static AdConfig loadConfig() {
+        try {
+            String serialized = prefs.getValue().getString("ad_config_json", null);
+            return serialized != null ? json.gson.fromJson(serialized, AdConfig.class) : null;
+        } catch (Exception unused) {
+            return null;
+        }
     }
 
     /**
@@ -66,7 +108,6 @@ public final class AdConfigManager {
         // Without a loaded config the interval defaults to 60 minutes, which is 3,600,000 ms.
         int interval = config != null ? config.configRefreshInterval : 60;
         long jMillis = TimeUnit.MINUTES.toMillis(interval);
-        ConfigSync configSync = new ConfigSync(interval, jMillis, null);
-        refreshJob = y_2.v(scope, null, null, configSync, 3);
+        refreshJob = y_2.v(scope, null, null, (Function2) (s, cont) -> ConfigSyncKt.ConfigSync((CoroutineScope) s, jMillis, interval, (Continuation) cont), 3);
     }
 }

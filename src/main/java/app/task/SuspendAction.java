@@ -116,7 +116,7 @@ public final class SuspendAction extends hn.i implements pn.p {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        gn.a_2 coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
         bn.u_2 unit = bn.u_2.a;
         switch (caseIndex) {
             case 0:
@@ -152,7 +152,7 @@ public final class SuspendAction extends hn.i implements pn.p {
                 return unit;
             case 4:
                 nf.b.j(obj);
-                AppDatabaseProvider.getDatabase().getTxtTocRuleDao().delete((TxtTocRule) captured);
+                AppDatabaseProvider.getDatabase().getTxtTocRuleDao().deleteRules((TxtTocRule) captured);
                 return unit;
             case 5:
                 nf.b.j(obj);

@@ -101,7 +101,6 @@ public final class DeferredTask implements Runnable {
                 return;
             case 4:
                 AboutActivity aboutActivity = (AboutActivity) obj;
-                int aboutMarker = AboutActivity.initMarker;
                 Object bindingDelegate = aboutActivity.bindingDelegate;
                 try {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ThemeColorHelper.accentColor(aboutActivity));
@@ -249,9 +248,9 @@ public final class DeferredTask implements Runnable {
                 return;
             case 18:
                 LoginWelcomeActivity loginWelcomeActivity = (LoginWelcomeActivity) obj;
-                int loginMarker = LoginWelcomeActivity.initMarker;
+                int loginMarker = LoginWelcomeActivity.REQUEST_CODE;
                 // Restores the view to full scale over 150 ms.
-                loginWelcomeActivity.getBinding().animatedView.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150).start();
+                loginWelcomeActivity.getBinding().cbAgreePrivacy.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150).start();
                 return;
             case 19:
                 ProcessCameraProvider.b((ProcessCameraProvider) obj);

@@ -128,7 +128,7 @@ class BackgroundTask(val kind: Int, val value: Int = 0) {
 
     private suspend fun isMemberExpired(): Boolean = try {
         val info = VipManager.getMemberStatus()
-        info?.isExpired ?: false
+        info?.isExpiringSoon ?: false
     } catch (e: Exception) {
         AppLog.put("VipManager: \u68c0\u67e5\u4f1a\u5458\u8fc7\u671f\u72b6\u6001\u5931\u8d25: " + e.message, e)
         false
@@ -320,7 +320,7 @@ class BackgroundTask(val kind: Int, val value: Int = 0) {
             // The offline expiry is stored before the cached info, so both come from the same
             // response.
             val expireTime = VipSyncService.parseExpireTime(info.expireTime)
-            OfflineVipManager.syncFromServer(expireTime)
+            OfflineVipManager.INSTANCE.syncFromServer(expireTime)
             VipManager.setCachedMemberInfo(info)
             AppLog.put("VipSyncService: \u540c\u6b65\u6210\u529f\uff0cisVip=" + info.isVip)
             true
@@ -341,7 +341,7 @@ class BackgroundTask(val kind: Int, val value: Int = 0) {
             }
             val api = NetworkClient.instance.retrofit?.create(AdConfigApi::class.java)
                 ?: throw IllegalStateException("NetworkClient\u672a\u521d\u59cb\u5316\uff0c\u8bf7\u5148\u8c03\u7528initialize\u65b9\u6cd5")
-            val response = api.getAdConfig()
+            val response = api.fetchAdConfig()
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null && body.isSuccess()) {

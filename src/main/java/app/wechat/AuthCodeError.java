@@ -9,8 +9,8 @@ public final class AuthCodeError extends AuthCodeResult {
     public final String errorMsg;
 
     public AuthCodeError(int errorCode, String errorMsg) {
-        qn.j_2.e(errorMsg, "errorMsg");
         super();
+        qn.j_2.e(errorMsg, "errorMsg");
         this.errorCode = errorCode;
         this.errorMsg = errorMsg;
     }

@@ -3,5 +3,5 @@ package app.wechat;
 /**
  * Base for AuthCodeSuccess and AuthCodeError, the outcomes AuthCallback produces.
  */
-public abstract class AuthCodeResult {
+public abstract sealed class AuthCodeResult permits AuthCodeError, AuthCodeSuccess {
 }

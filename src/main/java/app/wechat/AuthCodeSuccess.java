@@ -9,8 +9,8 @@ public final class AuthCodeSuccess extends AuthCodeResult {
     public final String code;
 
     public AuthCodeSuccess(String code) {
-        qn.j_2.e(code, "code");
         super();
+        qn.j_2.e(code, "code");
         this.code = code;
     }
 

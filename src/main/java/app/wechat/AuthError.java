@@ -8,8 +8,8 @@ public final class AuthError extends AuthResult {
     public final String errorMsg;
 
     public AuthError(int errorCode, String errorMsg) {
-        qn.j_2.e(errorMsg, "errorMsg");
         super();
+        qn.j_2.e(errorMsg, "errorMsg");
         this.errorCode = errorCode;
         this.errorMsg = errorMsg;
     }

@@ -15,9 +15,9 @@ public final class AuthSuccess extends AuthResult {
      * The constructor accepts a null userInfo, but hashCode does not.
      */
     public AuthSuccess(WechatUserInfo wechatUserInfo, String accessToken, String refreshToken, int expiresIn) {
+        super();
         qn.j_2.e(accessToken, "accessToken");
         qn.j_2.e(refreshToken, "refreshToken");
-        super();
         this.userInfo = wechatUserInfo;
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;

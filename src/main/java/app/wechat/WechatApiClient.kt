@@ -28,12 +28,12 @@ class WechatApiClient {
             .build()
             
         val builder = w0()
-        builder.a("https://api.weixin.qq.com/")
+        builder.a(app.ads.preload.PreferenceHelper.getPrefs(appctx.AppContext.get()).getString("wechat_api_base_url", null) ?: "https://api.weixin.qq.com/")
         // The client is null-checked before it is assigned to the builder.
         Objects.requireNonNull(okHttpClient, "client == null")
         builder.a = okHttpClient
         builder.c.add(fs.a_2(wd.n_2()))
-        builder.b().b(WechatService::class.java)
+        builder.b().create(WechatService::class.java)
     }
     
     /**
@@ -50,12 +50,12 @@ class WechatApiClient {
             val response = api.requestAccessToken("YOUR_WECHAT_APP_ID", secret, code, "authorization_code")
             
             // A non-2xx status is a failure. A 2xx status with no body is a failure too.
-            if (response.a.isSuccessful) {
-                response.b?.let {
+            if (response.raw().isSuccessful) {
+                response.body()?.let {
                     Result.success(it)
                 } ?: Result.failure(Exception("响应体为空"))
             } else {
-                Result.failure(Exception("获取访问令牌失败: ${response.a.code} ${response.a.message}"))
+                Result.failure(Exception("获取访问令牌失败: ${response.raw().code} ${response.raw().message}"))
             }
         } catch (e: Exception) {
             AppLog.error("WechatApiClient", "获取访问令牌异常: ${e.message}")
@@ -75,12 +75,12 @@ class WechatApiClient {
             // The language argument is fixed to "zh_CN".
             val response = api.requestUserInfo(accessToken, openId, "zh_CN")
             
-            if (response.a.isSuccessful) {
-                response.b?.let {
+            if (response.raw().isSuccessful) {
+                response.body()?.let {
                     Result.success(it)
                 } ?: Result.failure(Exception("响应体为空"))
             } else {
-                Result.failure(Exception("获取用户信息失败: ${response.a.code} ${response.a.message}"))
+                Result.failure(Exception("获取用户信息失败: ${response.raw().code} ${response.raw().message}"))
             }
         } catch (e: Exception) {
             AppLog.error("WechatApiClient", "获取用户信息异常: ${e.message}")

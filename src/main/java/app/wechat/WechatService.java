@@ -5,9 +5,9 @@ package app.wechat;
  * WechatUserInfo respectively.
  */
 public interface WechatService {
-    @gs.f_2("sns/oauth2/access_token")
-    Object requestAccessToken(@gs.t_2("appid") String appId, @gs.t_2("secret") String secret, @gs.t_2("code") String code, @gs.t_2("grant_type") String grantType, fn.c_2<? super es.u0<WechatAccessTokenResponse>> continuation);
+    @retrofit2.http.GET("sns/oauth2/access_token")
+    Object requestAccessToken(@retrofit2.http.Query("appid") String appId, @retrofit2.http.Query("secret") String secret, @retrofit2.http.Query("code") String code, @retrofit2.http.Query("grant_type") String grantType, kotlin.coroutines.Continuation<? super retrofit2.Response<WechatAccessTokenResponse>> continuation);
 
-    @gs.f_2("sns/userinfo")
-    Object requestUserInfo(@gs.t_2("access_token") String accessToken, @gs.t_2("openid") String openId, @gs.t_2("lang") String lang, fn.c_2<? super es.u0<WechatUserInfo>> continuation);
+    @retrofit2.http.GET("sns/userinfo")
+    Object requestUserInfo(@retrofit2.http.Query("access_token") String accessToken, @retrofit2.http.Query("openid") String openId, @retrofit2.http.Query("lang") String lang, kotlin.coroutines.Continuation<? super retrofit2.Response<WechatUserInfo>> continuation);
 }

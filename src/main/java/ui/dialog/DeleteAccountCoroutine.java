@@ -53,11 +53,11 @@ public final class DeleteAccountCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletonsCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletonsCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultHelper.j(obj);
         MyFragment myFragment = this.fragment;
         // Guest accounts cannot be deleted; only a hint is shown.
-        if (((Boolean) AuthIntegrationManager.lock.get((Context) myFragment.requireContext()).state.guestMode.getValue()).booleanValue()) {
+        if (AuthIntegrationManager.Companion.getInstance((Context) myFragment.requireContext()).getPrivacyManager().getGuestMode().getValue().booleanValue()) {
             String string = myFragment.getString(R.string.delete_account_guest_hint);
             ToastUtils.showToast(myFragment, string);
         } else {

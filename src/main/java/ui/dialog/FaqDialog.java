@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.FaqLoadBlock;
 
 import co.CoroutineLauncher;
-import co.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.tortevik.R;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.legado.app.ui.main.my.MyFragment;
 
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.model.KProperty;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.preload.PreferenceHelper
 import app.ads.preload.ToastUtils
 import app.app.AppEnvironment
-import app.app.PrivacyState
+import privacy.PrivacyState
 import app.callback.TaskCallback
 import app.listener.CopyInfoListener
 import app.read.UpdateCheckLambda
@@ -131,9 +131,9 @@ class MyFragmentAction(
                 // are attached to the task that check returns.
                 val checkTask = (AppCheckUpdate.checker.value as UpdateChecker).check(fragment.lifecycleScope)
                 val checkCoroutine = CheckUpdateCoroutine(fragment, null, 9)
-                checkTask.successCallback = TaskCallback(null, checkCoroutine)
+                checkTask.onSuccess = TaskCallback(null, checkCoroutine)
                 val updateTask = UpdateCheckLambda(fragment, null, 1)
-                checkTask.errorCallback = TaskCallback(null, updateTask)
+                checkTask.onError = TaskCallback(null, updateTask)
             }
 
             5 -> {

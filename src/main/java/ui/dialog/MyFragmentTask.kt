@@ -29,7 +29,14 @@ import app.ads.preload.ToastUtils
 class MyFragmentTask(
     private val index: Int,
     private val fragment: MyFragment,
-) {
+) : suspend (Any?) -> Unit {
+    // The callers' shape: (fragment, continuation, index), started as a coroutine block.
+    constructor(fragment: MyFragment, completion: kotlin.coroutines.Continuation<*>?, index: Int) : this(index, fragment)
+
+    override suspend fun invoke(scope: Any?) {
+        invokeSuspend()
+    }
+
     /**
      * Indexes 0 to 6 map to named actions. Any other value, including a negative one, loads
      * prices.
@@ -52,7 +59,7 @@ class MyFragmentTask(
         val ctx = fragment.requireContext()
         val authManager =
             AuthManager.getInstance(ctx)
-        authManager.clearLogin()
+        authManager.clearToken()
         // Deleting the local record too leaves no stored user for the fallback paths in
         // runRefreshUserInfo to show.
         AppDatabase
@@ -131,7 +138,7 @@ class MyFragmentTask(
                     fragment.showUserProfile(listResponse.data as UserProfile)
                     return
                 }
-                if (listResponse != null && listResponse.isTokenExpired()) {
+                if (listResponse != null && listResponse.isTokenInvalid()) {
                     val scope = fragment.lifecycleScope
                     // On token expiry, the logout of index 0 runs as a separate coroutine in the
                     // fragment's lifecycle scope, so it ends with that lifecycle and not with this

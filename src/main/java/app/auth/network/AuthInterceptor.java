@@ -29,7 +29,7 @@ public final class AuthInterceptor implements Interceptor {
     public static final Set authWhitelistPaths = k.Z(new String[]{"/api/auth/login", "/api/auth/register", "/api/auth/wechat-login", "/api/auth/refresh-token", "/api/auth/send-code"});
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.e(chain, "chain");
         Request requestRequest = chain.request();
         String strEncodedPath = requestRequest.url().encodedPath();
@@ -45,7 +45,7 @@ public final class AuthInterceptor implements Interceptor {
             }
         }
         // The token is looked up on every non-whitelisted request.
-        String str = (String) y_2.z(i.a, new AuthTokenFetcher(2, null));
+        String str = (String) y_2.z(i.a, (scope, continuation) -> AuthTokenFetcher.INSTANCE.fetchAccessToken((kotlin.coroutines.Continuation) continuation));
         // A null token, or one rejected by p.U, sends the request without an Authorization header.
         if (str != null && !p.U(str)) {
             AppLogger.logDefault(AppLogger.INSTANCE, "AuthInterceptor: 添加Authorization头", null, 6);

@@ -19,13 +19,12 @@ public final class UnauthorizedInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.e(chain, "chain");
         Response responseProceed = chain.proceed(chain.request());
         // Only 401 triggers clearing; the response is returned to the caller either way.
         if (responseProceed.code() == 401) {
-            responseProceed.close();
-            y_2.A(new TokenClearer(2, null));
+            y_2.z(fn.i.a, (scope, continuation) -> TokenClearer.INSTANCE.clearToken((kotlin.coroutines.Continuation) continuation));
         }
         return responseProceed;
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Kinds 0 and 1 post true or false to `books`. Any other value writes every book source as JSON
  * and returns the file.
  */
-public final class ExportBookSourcesJob extends SuspendLambda implements Function2 {
+public final class ExportBookSourcesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final BookshelfManageViewModel viewModel;
 

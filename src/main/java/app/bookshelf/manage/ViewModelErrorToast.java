@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Error handler; the throwable arrives as the second invoke argument.
  */
-public final class ViewModelErrorToast extends SuspendLambda implements Function3 {
+public final class ViewModelErrorToast extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int kind;
     public final BookshelfManageViewModel model;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Completion handler that shows a toast. Kind 0 is generic success, kind 1 cache cleared, and any
  * other value a fixed deletion message.
  */
-public final class ViewModelSuccessToast extends SuspendLambda implements Function3 {
+public final class ViewModelSuccessToast extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final BookshelfManageViewModel model;
 

@@ -20,7 +20,7 @@ import text.StringUtils;
  * one of fifteen fixed messages chosen by caseIndex, and cases 7 and 8 also update
  * ReadSessionState.
  */
-public final class ErrorLogAction extends SuspendLambda implements Function3 {
+public final class ErrorLogAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * invoke sets this on a fresh instance before invokeSuspend runs. Cases 1-6, 8 and 10-12 call
      * getLocalizedMessage on it, so it must be non-null there.

@@ -2,10 +2,10 @@ package app.network.socket;
 
 import java.util.Map;
 
-import de.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Subclass fixing a_2's type argument to Map<String, ? extends String>; no members.
+ * Subclass fixing TypeToken's type argument to Map<String, ? extends String>; no members.
  */
-public final class StringMapTypeA extends a_2<Map<String, ? extends String>> {
+public final class StringMapTypeA extends TypeToken<Map<String, ? extends String>> {
 }

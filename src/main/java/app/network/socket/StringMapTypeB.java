@@ -2,10 +2,10 @@ package app.network.socket;
 
 import java.util.Map;
 
-import de.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Same type argument as StringMapTypeA; differs only in class name.
  */
-public final class StringMapTypeB extends a_2<Map<String, ? extends String>> {
+public final class StringMapTypeB extends TypeToken<Map<String, ? extends String>> {
 }

@@ -2,10 +2,10 @@ package app.network.socket;
 
 import java.util.Map;
 
-import de.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Same as StringMapTypeA and StringMapTypeB apart from the class name.
  */
-public final class StringMapTypeC extends a_2<Map<String, ? extends String>> {
+public final class StringMapTypeC extends TypeToken<Map<String, ? extends String>> {
 }

@@ -72,7 +72,6 @@ import io.legado.app.ui.widget.text.StrokeTextView;
 
 import config.PrivacyConfig;
 
-import coroutines.ResumeContinuation;
 
 import functions.Function0;
 
@@ -565,7 +564,7 @@ public final class ActivityBindingProvider implements Function0 {
                 // the resumed code run before the flag is stored. The continuation is always
                 // resumed with true; this kind never reports a refusal.
                 PreferenceHelper.putBoolean(privacyConfig, "privacyPolicyOk", true);
-                ((ResumeContinuation) this.activity).resumeWith(Boolean.TRUE);
+                ((kotlin.coroutines.Continuation) this.activity).resumeWith(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 17:
                 ((ReadBookActivity) ReadMenu.getActivity((ReadMenu) this.activity)).finishReading();

@@ -50,7 +50,7 @@ public final class BookshelfRefreshAction implements l_2 {
                     if (j_2.a(book == null ? null : book.getBookUrl(), str)) {
                         // A payload is passed so the row can be rebound partially instead of
                         // fully.
-                        booksAdapter.notifyItemChanged(i2, BundleKt.bundleOf(new e_2("refresh", null)));
+                        booksAdapter.notifyItemChanged(i2, BundleKt.bundleOf(new kotlin.Pair("refresh", null)));
                         break;
                     }
                 }

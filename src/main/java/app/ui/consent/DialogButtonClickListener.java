@@ -20,11 +20,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 this.dialog.dismiss();
-                this.dialog.onAgree.invoke();
+                this.dialog.firstPage.invoke();
                 break;
             default:
                 this.dialog.dismiss();
-                this.dialog.onDisagree.invoke();
+                this.dialog.secondPage.invoke();
                 break;
         }
     }

@@ -70,6 +70,8 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
             LogUtils.info("WXPayEntryActivity", "保存支付结果到WechatPayResultHolder: errCode=" + errCode);
             WechatPayResultHolder.errCode = errCode;
             WechatPayResultHolder.errStr = errStr;
+            // WechatPayManager waits for the result on this broadcast.
+            sendBroadcast(new Intent("io.legado.app.WECHAT_PAY_RESULT").putExtra("error_code", errCode).putExtra("error_msg", errStr));
 
             // 支付完成，关闭Activity
             finish();

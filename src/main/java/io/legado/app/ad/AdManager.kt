@@ -307,12 +307,12 @@ object AdManager {
     }
 
     fun getTodayAdCount(): Int {
-        return OfflineVipManager.getTodayAdCount()
+        return OfflineVipManager.INSTANCE.getTodayAdCount()
     }
 
     suspend fun shouldShowAd(request: AdRequest? = null): Boolean {
         // Runs on the IO dispatcher; callers must be in a coroutine.
-        return withContext(Dispatchers.IO, StartupCoroutine(request, null, 21))
+        return withContext(Dispatchers.IO, StartupCoroutine(request, null, 21)) as Boolean
     }
 
 }

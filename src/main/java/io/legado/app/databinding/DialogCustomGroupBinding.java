@@ -44,7 +44,7 @@ public final class DialogCustomGroupBinding implements ViewBinding {
     public static DialogCustomGroupBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent, so layout params on the XML root are not applied.
         View view = inflater.inflate(R.layout.dialog_custom_group, null, false);
-        int id = R.id_2.edit_view;
+        int id = R.id.edit_view;
         // Required ids are checked in this order. The first missing one throws
         // NullPointerException naming its resource.
         View child = ViewBindings.findChildViewById(view, id);
@@ -55,14 +55,14 @@ public final class DialogCustomGroupBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = R.id_2.sw_add_group;
+        id = R.id.sw_add_group;
         child = ViewBindings.findChildViewById(view, id);
         ThemeSwitch swAddGroup = (ThemeSwitch) child;
         if (swAddGroup == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = R.id_2.text_input_layout;
+        id = R.id.text_input_layout;
         child = ViewBindings.findChildViewById(view, id);
         TextInputLayout textInputLayout = (TextInputLayout) child;
         if (textInputLayout == null) {
@@ -70,13 +70,13 @@ public final class DialogCustomGroupBinding implements ViewBinding {
         }
 
         // These two views must exist but are not stored as fields.
-        id = R.id_2.tv_add_group_s;
+        id = R.id.tv_add_group_s;
         child = ViewBindings.findChildViewById(view, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = R.id_2.tv_add_group_title;
+        id = R.id.tv_add_group_title;
         child = ViewBindings.findChildViewById(view, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));

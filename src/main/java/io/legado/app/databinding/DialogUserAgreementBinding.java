@@ -42,21 +42,21 @@ public final class DialogUserAgreementBinding implements ViewBinding {
         View view = rootView;
         // Null is checked before the cast, so a missing view reports its resource name. A view of
         // the wrong type throws ClassCastException.
-        Object child = ViewBindings.findChildViewById(view, R.id_2.btn_confirm);
+        Object child = ViewBindings.findChildViewById(view, R.id.btn_confirm);
         if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id_2.btn_confirm));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btn_confirm));
         }
         Button btnConfirm = (Button) child;
 
-        child = ViewBindings.findChildViewById(view, R.id_2.tv_content);
+        child = ViewBindings.findChildViewById(view, R.id.tv_content);
         if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id_2.tv_content));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_content));
         }
         TextView tvContent = (TextView) child;
 
-        child = ViewBindings.findChildViewById(view, R.id_2.tv_title);
+        child = ViewBindings.findChildViewById(view, R.id.tv_title);
         if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id_2.tv_title));
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tv_title));
         }
         TextView tvTitle = (TextView) child;
 

@@ -36,9 +36,9 @@ public final class Item1lineTextBinding implements ViewBinding {
         View view = inflater.inflate(R.layout.item_1line_text, parent, false);
         // The cast comes before the null check, so a non-TextView under text_view throws
         // ClassCastException.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id_2.text_view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_view);
         if (textView == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id_2.text_view));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.text_view));
         }
         // The layout root must be a LinearLayout.
         return new Item1lineTextBinding((LinearLayout) view, textView);

@@ -26,14 +26,14 @@ public final class ItemMyMenuGridBinding implements ViewBinding {
     public static ItemMyMenuGridBinding bind(@NonNull View view) {
         // The cast comes before the null check, so a view of another type under this id throws
         // ClassCastException.
-        ImageView child = (ImageView) ViewBindings.findChildViewById(view, R.id_2.iv_icon);
+        ImageView child = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_icon);
         if (child == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id_2.iv_icon));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.iv_icon));
         }
 
-        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id_2.tv_title);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
         if (tvTitle == null) {
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id_2.tv_title));
+            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.tv_title));
         }
 
         return new ItemMyMenuGridBinding((LinearLayout) view);

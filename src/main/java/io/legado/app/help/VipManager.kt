@@ -99,7 +99,7 @@ object VipManager {
         }
 
         // 持久化广告VIP权益到本地存储
-        OfflineVipManager.addAdVipDuration(durationMinutes)
+        OfflineVipManager.INSTANCE.addAdVipDuration(durationMinutes)
 
         // 通知监听器权益已变化
         notifyListeners(cachedMemberInfo)
@@ -118,10 +118,10 @@ object VipManager {
         }
 
         // 如果内存中没有（比如应用刚启动），从本地存储中恢复
-        if (OfflineVipManager.isAdVipValid()) {
+        if (OfflineVipManager.INSTANCE.isAdVipValid()) {
             // 恢复到内存缓存
-            rewardVipExpireTime = OfflineVipManager.getAdVipExpireTime()
-            val remainingMinutes = OfflineVipManager.getAdVipRemainingMinutes()
+            rewardVipExpireTime = OfflineVipManager.INSTANCE.getAdVipExpireTime()
+            val remainingMinutes = OfflineVipManager.INSTANCE.getAdVipRemainingMinutes()
             AppLogger.log("$TAG: 广告VIP权益有效（本地存储恢复），剩余 $remainingMinutes 分钟")
             return true
         }
@@ -141,10 +141,10 @@ object VipManager {
         }
 
         // 如果内存中没有，从本地存储中获取
-        val localRemainingMinutes = OfflineVipManager.getAdVipRemainingMinutes()
+        val localRemainingMinutes = OfflineVipManager.INSTANCE.getAdVipRemainingMinutes()
         if (localRemainingMinutes > 0L) {
             // 恢复到内存缓存
-            rewardVipExpireTime = OfflineVipManager.getAdVipExpireTime()
+            rewardVipExpireTime = OfflineVipManager.INSTANCE.getAdVipExpireTime()
             return localRemainingMinutes.toInt()
         }
 

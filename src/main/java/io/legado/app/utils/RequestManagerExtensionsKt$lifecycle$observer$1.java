@@ -3,15 +3,15 @@ package io.legado.app.utils;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import d7.t_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Drives the wrapped object's onStart and onStop from the owner's resume and pause.
  */
 public final class RequestManagerExtensionsKt$lifecycle$observer$1 implements DefaultLifecycleObserver {
-    public final t_2 $this_lifecycle;
+    public final RequestManager $this_lifecycle;
 
-    public RequestManagerExtensionsKt$lifecycle$observer$1(t_2 requestManager) {
+    public RequestManagerExtensionsKt$lifecycle$observer$1(RequestManager requestManager) {
         this.$this_lifecycle = requestManager;
     }
 

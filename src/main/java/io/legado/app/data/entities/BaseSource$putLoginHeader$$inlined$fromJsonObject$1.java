@@ -1,6 +1,6 @@
 package io.legado.app.data.entities;
 
-import de.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 

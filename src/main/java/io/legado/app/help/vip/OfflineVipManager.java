@@ -142,13 +142,9 @@ public final class OfflineVipManager {
 
     private final void notifyListeners(boolean isValid, long expireTime, VipEventType eventType) {
         synchronized (listeners) {
-            // A registered listener always ends in an exception here
             Iterator<VipListener> it = listeners.iterator();
-            if (it.hasNext()) {
-                if (it.next() == null) {
-                    throw null;
-                }
-                throw new ClassCastException();
+            while (it.hasNext()) {
+                it.next().onVipStatusChanged(isValid, expireTime, eventType);
             }
         }
     }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import androidx.annotation.Keep
+import app.tasks2.BackgroundTask
 import appcontext.AppContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +59,7 @@ object VipSyncService {
      * 检查并同步VIP数据
      */
     suspend fun checkAndSync(): Boolean {
-        if (!OfflineVipManager.needsSync()) {
+        if (!OfflineVipManager.INSTANCE.needsSync()) {
             return true
         }
         if (!isNetworkAvailable()) {
@@ -98,14 +99,14 @@ object VipSyncService {
         }
         return try {
             withContext(Dispatchers.IO) {
-                OfflineVipManager.fetchAndSaveFromServer()
+                BackgroundTask(20).invoke(null) as Boolean
             }
         } catch (e: Exception) {
             AppLogger.log("VipSyncService: 同步异常: ${e.message}", e)
             false
         } finally {
             isSyncing.set(false)
-            OfflineVipManager.updateSyncTime()
+            OfflineVipManager.INSTANCE.updateSyncTime()
         }
     }
 

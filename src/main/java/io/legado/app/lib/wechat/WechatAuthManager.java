@@ -9,14 +9,13 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import hn.c_2;
-
 import logging.ErrorLogger;
 
 import app.ads.preload.AppLog;
 
 import app.wechat.AuthCallback;
 import app.wechat.AuthCodeError;
+import app.wechat.AuthCodeResult;
 import app.wechat.ClearAuthCallback;
 import app.wechat.WechatManagers;
 
@@ -48,7 +47,7 @@ public final class WechatAuthManager implements DefaultLifecycleObserver {
     }
 
     // Suspends until the auth response resumes the stored continuation.
-    public static Object authorize(WechatAuthManager manager, c_2 continuation) {
+    public static Object authorize(WechatAuthManager manager, kotlin.coroutines.Continuation<? super AuthCodeResult> continuation) {
         // Precondition failures return an AuthCodeError directly without suspending: -100 not
         // installed, -101 too old, -102 send failed.
         if (!manager.isWxInstalled()) {
@@ -61,7 +60,7 @@ public final class WechatAuthManager implements DefaultLifecycleObserver {
         cancellableContinuation.v();
         // Stored before the request is sent, so it is already in place whenever a reply arrives.
         authContinuation = new AuthCallback(cancellableContinuation);
-        cancellableContinuation.x(ClearAuthCallback.INSTANCE);
+        cancellableContinuation.x(ClearAuthCallback.instance);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";
         req.state = "wechat_login";

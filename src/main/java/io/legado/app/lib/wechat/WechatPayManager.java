@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import handlers.CancelHandler;
 
-import hn.i;
+import kotlin.coroutines.Continuation;
 
 import logging.ErrorLogger;
 
@@ -53,7 +53,7 @@ public final class WechatPayManager implements DefaultLifecycleObserver {
      * Availability failures return PayError -100 directly, with a message per cause, and register
      * no receiver.
      */
-    public final Object pay(WechatPayParams params, i continuation) {
+    public final Object pay(WechatPayParams params, Continuation continuation) {
         IWXAPI api = this.api;
         WechatAvailability wechatAvailability;
         if (api == null) {

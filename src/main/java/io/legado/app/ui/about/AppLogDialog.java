@@ -99,7 +99,7 @@ public final class AppLogDialog extends BaseDialogFragment implements Toolbar.On
                 synchronized (AppLogger.lock) {
                     AppLogger.logs.clear();
                 }
-                ((LogAdapter) logAdapter$delegate.getValue()).refresh();
+                ((LogAdapter) logAdapter$delegate.getValue()).setItems(cn.m_2.Z(AppLogger.logs));
             }
         }
         // Returns true for every item, so any menu click counts as handled.

@@ -40,7 +40,7 @@ import kotlin.reflect.model.m_2;
  * A forced update cannot be dismissed by back or by an outside touch.
  */
 public final class UpdateDialog extends BaseDialogFragment {
-    public static final m_2[] $$delegatedProperties;
+    public static final m_2[] delegatedProperties;
     public final ViewBindingProperty binding =
             FragmentBindings.viewBinding(this, new FragmentBindingFactory(3));
 
@@ -67,12 +67,12 @@ public final class UpdateDialog extends BaseDialogFragment {
                         UpdateDialog.class,
                         "binding",
                         "getBinding()Lio/legado/app/databinding/DialogUpdateBinding;");
-        $$delegatedProperties = new m_2[]{propertyReference};
+        delegatedProperties = new m_2[]{propertyReference};
     }
 
     public final DialogUpdateBinding getBinding3() {
         return (DialogUpdateBinding)
-                binding.getValue(this, $$delegatedProperties[0]);
+                binding.getValue(this, delegatedProperties[0]);
     }
 
     /**

@@ -83,8 +83,8 @@ public final class AuthExampleActivity extends VMBaseActivity<ActivitySourceLogi
     private void checkUserPermissions() {
         // The featureFlagsLazy value is cast to PermissionManager; both checks read the same
         // instance.
-        boolean canAccessCloudSync = ((PermissionManager) this.featureFlagsLazy.getValue()).canAccess("cloud_sync");
-        boolean canAccessBooks = ((PermissionManager) this.featureFlagsLazy.getValue()).canAccess("book_reading");
+        boolean canAccessCloudSync = ((PermissionManager) this.featureFlagsLazy.getValue()).checkFeatureAccess("cloud_sync");
+        boolean canAccessBooks = ((PermissionManager) this.featureFlagsLazy.getValue()).checkFeatureAccess("book_reading");
         AppLog.log("AuthExample", "Can access cloud sync: " + canAccessCloudSync);
         AppLog.log("AuthExample", "Can access book reading: " + canAccessBooks);
     }

@@ -19,7 +19,7 @@ public final class AuthExampleViewModel extends AndroidViewModel {
         super(application);
         // Reading both lazies here makes the permission and user-state managers exist as soon as
         // this ViewModel is built, not on first use elsewhere.
-        ServiceLocator serviceLocator = ServiceLocator.Companion.getInstance(application);
+        ServiceLocator serviceLocator = ServiceLocator.lock.getInstance(application);
         Lazy permissionManagerLazy = serviceLocator.permissionManagerLazy;
         PermissionManager permissionManager = (PermissionManager) permissionManagerLazy.getValue();
         Lazy userStateManagerLazy = serviceLocator.userStateManagerLazy;

@@ -96,36 +96,38 @@ public final class LoginWelcomeActivity extends BaseActivity<ActivityLoginWelcom
     }
 
     /**
-     * The header views start fully transparent. The buttons start at half opacity whether or not
-     * the agreement was accepted earlier.
+     * The header views start fully transparent and fade in. The buttons start at half opacity
+     * whether or not the agreement was accepted earlier.
      */
     private void initAnimations() {
         ActivityLoginWelcomeBinding binding = getBinding();
         // 渐入元素初始透明
-        binding.ivLogo.setAlpha(0f);
-        binding.tvTitle.setAlpha(0f);
-        binding.tvSubtitle.setAlpha(0f);
-        binding.llLoginPanel.setAlpha(0f);
+        binding.logoContainer.setAlpha(0f);
+        binding.welcomeText.setAlpha(0f);
+        binding.buttonContainer.setAlpha(0f);
+        binding.logoContainer.animate().alpha(1f).setDuration(500).start();
+        binding.welcomeText.animate().alpha(1f).setDuration(500).setStartDelay(150).start();
+        binding.buttonContainer.animate().alpha(1f).setDuration(500).setStartDelay(300).start();
 
         // 登录按钮初始透明度（根据隐私协议状态）
-        binding.btnWebLogin.setAlpha(0.5f);
+        binding.btnWechatLogin.setAlpha(0.5f);
         binding.btnQqLogin.setAlpha(0.5f);
-        binding.btnSkipLogin.setAlpha(0.5f);
+        binding.btnGuestMode.setAlpha(0.5f);
     }
 
     private void initClickListeners() {
         ActivityLoginWelcomeBinding binding = getBinding();
-        binding.cbAgreement.setOnCheckedChangeListener(new CompoundCheckListener(this, 0));
+        binding.cbAgreePrivacy.setOnCheckedChangeListener(new CompoundCheckListener(this, 0));
 
         // 三个登录按钮
-        binding.btnWebLogin.setOnClickListener(new LoginButtonClickListener(binding, this, 0));
+        binding.btnWechatLogin.setOnClickListener(new LoginButtonClickListener(binding, this, 0));
         binding.btnQqLogin.setOnClickListener(new LoginButtonClickListener(binding, this, 1));
-        binding.btnSkipLogin.setOnClickListener(new LoginButtonClickListener(binding, this, 2));
+        binding.btnGuestMode.setOnClickListener(new LoginButtonClickListener(binding, this, 2));
 
         // 协议链接
         binding.tvUserAgreement.setOnClickListener(new AgreementLinkClickListener(this, 1));
         binding.tvPrivacyPolicy.setOnClickListener(new AgreementLinkClickListener(this, 2));
-        binding.tvOpenSource.setOnClickListener(new AgreementLinkClickListener(this, 0));
+        binding.tvOpensource.setOnClickListener(new AgreementLinkClickListener(this, 0));
     }
 
     private void collectLoginState() {
@@ -166,7 +168,7 @@ public final class LoginWelcomeActivity extends BaseActivity<ActivityLoginWelcom
 
         // 协议勾选框缩放动画
         ActivityLoginWelcomeBinding binding = getBinding();
-        binding.cbAgreement.animate()
+        binding.cbAgreePrivacy.animate()
                 .scaleX(1.3f)
                 .scaleY(1.3f)
                 .setDuration(150)

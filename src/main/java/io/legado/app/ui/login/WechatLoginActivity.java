@@ -14,7 +14,7 @@ import auth.AuthIntegrationManager;
 import bn.c_2;
 import bn.d_2;
 
-import callbacks.ItemClickListener;
+import app.clicks.ItemClickListener;
 
 import com.tencent.tauth.Tencent;
 
@@ -128,11 +128,11 @@ public final class WechatLoginActivity extends BaseActivity<ActivityWechatLoginB
 
         // All three auth managers are set before any click listener is attached, so every handler
         // can rely on them.
-        AuthIntegrationManager helperInstance = AuthIntegrationManager.Companion.initialize(this);
+        AuthIntegrationManager helperInstance = AuthIntegrationManager.Companion.getInstance(this);
         authHelper = helperInstance;
 
         // Initialize WeChat authentication manager
-        WechatAuthManager wechatInstance = WechatAuthManager.Companion.getInstance(this);
+        WechatAuthManager wechatInstance = WechatAuthManager.Companion.getAuthManager(this);
         authManager = wechatInstance;
 
         // Initialize QQ authentication manager

@@ -1,0 +1,20 @@
+package app.data;
+
+import io.legado.app.data.AppDatabase;
+
+/**
+ * Hands on to AppDatabase.getInstance(), the one place the database is opened.
+ */
+public final class AppDatabaseProvider {
+    public static AppDatabase getDatabase() {
+        return AppDatabase.getInstance();
+    }
+
+    public static AppDatabase get() {
+        return AppDatabase.getInstance();
+    }
+
+    public static AppDatabase getInstance() {
+        return AppDatabase.getInstance();
+    }
+}

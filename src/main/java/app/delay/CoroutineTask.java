@@ -1,0 +1,16 @@
+package app.delay;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * app.coroutine.Coroutine under the name some callers use.
+ */
+public class CoroutineTask extends coroutine.Coroutine {
+
+    public CoroutineTask(CoroutineScope scope, CoroutineContext context, Function2 block) {
+        super(scope, context, block);
+    }
+}

@@ -1,0 +1,7 @@
+package app.wechat;
+
+/**
+ * The outcome of a WeChat payment: PaySuccessState, PayCancelled or PayError.
+ */
+public abstract class PayState {
+}

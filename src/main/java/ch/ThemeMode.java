@@ -1,0 +1,8 @@
+package ch;
+
+/**
+ * Theme a screen asks its base activity for.
+ */
+public enum ThemeMode {
+    Dark
+}

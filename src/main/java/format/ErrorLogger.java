@@ -1,0 +1,11 @@
+package format;
+
+/**
+ * logging.ErrorLogger under the name some callers use.
+ */
+public final class ErrorLogger {
+
+    public static String join(Object code, String prefix, String separator, String message) {
+        return logging.ErrorLogger.buildMessage(code, prefix, separator, message);
+    }
+}

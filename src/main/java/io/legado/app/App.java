@@ -1,0 +1,57 @@
+package io.legado.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.context.AppContext;
+import app.ad.AdConfig;
+import app.startup2.AdConfigManager;
+import app.task.SuspendAction;
+import auth.AuthIntegrationManager;
+import io.legado.app.ad.AdManager;
+import io.legado.app.ad.ReadingTimer;
+import io.legado.app.help.vip.VipSyncService;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import privacy.PrivacyState;
+
+/**
+ * The Application. Local state is set up at once; the steps that reach the network wait for the
+ * privacy consent, and PrivacyState.grant starts them when it is first given.
+ */
+public final class App extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContext.init(this);
+        ReadingTimer.INSTANCE.init(this);
+        if (PrivacyState.isAgreed()) {
+            initNetworkRelated(this);
+        }
+    }
+
+    /**
+     * Runs SuspendAction case 19 on the IO dispatcher; it ends in onNetworkReady.
+     */
+    public static void initNetworkRelated(Application app) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SuspendAction(app, null, 19));
+    }
+
+    /**
+     * The network client, the session restore, the ad config (cached first, then refreshed from the
+     * server) and the VIP sync.
+     */
+    public static void onNetworkReady(App app, Context context) {
+        AuthIntegrationManager.Companion.getInstance(context).start();
+        AdConfig cachedConfig = AdConfigManager.loadConfig();
+        if (cachedConfig != null) {
+            AdManager.INSTANCE.init(context, cachedConfig);
+        }
+        AdConfigManager.refreshConfig();
+        VipSyncService.INSTANCE.initialize();
+    }
+}

@@ -1,0 +1,16 @@
+package io.legado.app.exception;
+
+/**
+ * An error whose message is all the user needs: it records no stack trace.
+ */
+public class NoStackTraceException extends Exception {
+
+    public NoStackTraceException(String message) {
+        super(message);
+    }
+
+    @Override
+    public synchronized Throwable fillInStackTrace() {
+        return this;
+    }
+}

@@ -1,0 +1,16 @@
+package io.legado.app.ui.widget.text;
+
+import android.content.Context;
+import android.text.method.ScrollingMovementMethod;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/** A text view that scrolls its own text when it is longer than the view. */
+public class ScrollTextView extends AppCompatTextView {
+    public ScrollTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setVerticalScrollBarEnabled(true);
+        setMovementMethod(ScrollingMovementMethod.getInstance());
+    }
+}

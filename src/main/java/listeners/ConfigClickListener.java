@@ -1,0 +1,35 @@
+package listeners;
+
+import android.view.View;
+
+import io.legado.app.ui.vip.VipConfigAdapter;
+import io.legado.app.ui.vip.VipOrderAdapter;
+
+/**
+ * Row button listeners; the kind picks the adapter callback that gets the row's item.
+ */
+public final class ConfigClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object adapter;
+    public final Object item;
+
+    public ConfigClickListener(int kind, Object adapter, Object item) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 4:
+                ((VipConfigAdapter) adapter).onBuyClick.invoke(item);
+                return;
+            case 5:
+                ((VipOrderAdapter) adapter).onPayClick.invoke(item);
+                return;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

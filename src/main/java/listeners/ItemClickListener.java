@@ -1,0 +1,92 @@
+package listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import ad.model.TrainingInfo;
+
+import app.ads.preload.PreferenceHelper;
+import app.ads.preload.ToastUtils;
+
+import io.legado.app.base.adapter.ItemViewHolder;
+import io.legado.app.base.adapter.RecyclerAdapter;
+import io.legado.app.ui.main.my.HelpDialog$FaqAdapter;
+import io.legado.app.ui.main.my.VideoTutorialActivity;
+
+import network.NetworkClient;
+
+import okhttp3.HttpUrl;
+
+import utils.CrashLog;
+
+/**
+ * Row click listeners; kind 0 shows an app log entry, 1 a crash log (adapter, holder, dialog) or
+ * toggles a FAQ answer (holder, adapter), 2 plays a video tutorial.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ItemClickListener(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public ItemClickListener(int kind, Object first, Object second) {
+        this(kind, first, second, null);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                bn.j_2 log = (bn.j_2) item();
+                String text = log.c == null ? (String) log.b : log.b + "\n" + Log.getStackTraceString((Throwable) log.c);
+                show((Fragment) this.third, text);
+                return;
+            }
+            case 1: {
+                if (this.third != null) {
+                    show((Fragment) this.third, ((CrashLog) item()).message);
+                    return;
+                }
+                HelpDialog$FaqAdapter adapter = (HelpDialog$FaqAdapter) this.second;
+                int position = ((HelpDialog$FaqAdapter.ViewHolder) this.first).getBindingAdapterPosition();
+                if (!adapter.expandedPositions.remove(position)) {
+                    adapter.expandedPositions.add(position);
+                }
+                adapter.notifyItemChanged(position);
+                return;
+            }
+            default: {
+                VideoTutorialActivity activity = (VideoTutorialActivity) this.second;
+                String url = ((TrainingInfo) this.first).getVideoUrl();
+                // A path is served by the app server.
+                HttpUrl base = HttpUrl.parse(PreferenceHelper.getPrefs(activity).getString("server_base_url", NetworkClient.DEFAULT_BASE_URL));
+                HttpUrl resolved = url == null || base == null ? null : base.resolve(url);
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(String.valueOf(resolved)), "video/*"));
+                } catch (Exception e) {
+                    ToastUtils.showToast(activity, "无法播放视频");
+                }
+            }
+        }
+    }
+
+    private Object item() {
+        return ((RecyclerAdapter) this.first).getItem(((ItemViewHolder) this.second).getLayoutPosition());
+    }
+
+    private static void show(Fragment fragment, String text) {
+        new AlertDialog.Builder(fragment.requireContext()).setMessage(text).setPositiveButton(android.R.string.ok, null).show();
+    }
+}

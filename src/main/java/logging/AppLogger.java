@@ -1,0 +1,31 @@
+package logging;
+
+/**
+ * applog.AppLogger under the name some callers use.
+ */
+public final class AppLogger {
+    public static final AppLogger INSTANCE = new AppLogger();
+    public static final AppLogger instance = INSTANCE;
+    public static final AppLogger TAG = INSTANCE;
+    public static final AppLogger Companion = INSTANCE;
+
+    public static void log(AppLogger logger, String message, Throwable throwable, int defaultsMask) {
+        applog.AppLogger.put(message, throwable, false);
+    }
+
+    public static void log$default(AppLogger logger, String message, Throwable throwable, int defaultsMask) {
+        applog.AppLogger.put(message, throwable, false);
+    }
+
+    public static void log(String message) {
+        applog.AppLogger.put(message, null, false);
+    }
+
+    public static void log(String message, Throwable throwable) {
+        applog.AppLogger.put(message, throwable, false);
+    }
+
+    public void log(boolean toast, Throwable throwable, String message) {
+        applog.AppLogger.put(message, throwable, toast);
+    }
+}

@@ -1,0 +1,46 @@
+package mine;
+
+import bn.Unit;
+
+import fn.Continuation;
+
+import hn.SuspendLambda;
+
+import io.legado.app.data.entities.UserInfo;
+import io.legado.app.ui.main.my.MyFragment;
+
+import nf.ResultHelper;
+
+import pn.Function2;
+
+/**
+ * Collects the stored user into the "My" tab: each new value updates the header.
+ */
+public final class UserInfoCollector extends SuspendLambda implements Function2 {
+    public final MyFragment fragment;
+    public Object userInfo;
+
+    public UserInfoCollector(MyFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UserInfoCollector collector = new UserInfoCollector(this.fragment, continuation);
+        collector.userInfo = obj;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UserInfoCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultHelper.j(obj);
+        MyFragment.updateUserInfo(this.fragment, (UserInfo) this.userInfo);
+        return Unit.a;
+    }
+}

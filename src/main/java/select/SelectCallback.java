@@ -1,0 +1,6 @@
+package select;
+
+/** What a SelectActionBar drives: the list that owns the selection. */
+public interface SelectCallback {
+    void selectAll(boolean selectAll);
+}

@@ -1,0 +1,11 @@
+package strings;
+
+/**
+ * The opening of a generated toString: a builder holding a + b + c + d + e.
+ */
+public final class StringUtils {
+
+    public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

@@ -1,0 +1,15 @@
+package util;
+
+/**
+ * logging.ErrorLogger under the name some callers use.
+ */
+public final class ErrorLogger {
+
+    public static String format(Object code, String prefix, String separator, String message) {
+        return logging.ErrorLogger.buildMessage(code, prefix, separator, message);
+    }
+
+    public static String withSuffix(int number, String suffix) {
+        return number + suffix;
+    }
+}

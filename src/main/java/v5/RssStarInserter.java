@@ -1,0 +1,15 @@
+package v5;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The view-binding delegate of a fragment, under the name some callers use.
+ */
+public final class RssStarInserter {
+
+    public static hm.BindingDelegate viewBinding(Fragment fragment, Function1 viewBinder) {
+        return new hm.BindingDelegate(fragment, viewBinder);
+    }
+}

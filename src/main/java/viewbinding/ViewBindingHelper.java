@@ -1,0 +1,15 @@
+package viewbinding;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The view-binding delegate of a fragment, under the name some callers use.
+ */
+public final class ViewBindingHelper {
+
+    public static delegates.ViewBindingDelegate viewBinding(Fragment fragment, Function1 viewBinder) {
+        return new delegates.ViewBindingDelegate(fragment, viewBinder);
+    }
+}

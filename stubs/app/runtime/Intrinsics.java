@@ -1,0 +1,12 @@
+// Stands in for kotlin.jvm.internal.Intrinsics (under another package); hands on to the real one.
+package app.runtime;
+
+public final class Intrinsics {
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for kotlin.Unit (renamed): the one value of the type.
+package base;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.Lazy (renamed).
+package bn;
+
+public interface Lazy<T> extends kotlin.Lazy<T> {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope (renamed).
+package co;
+
+public interface w extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.Job (renamed).
+package coroutines;
+
+public interface Job extends kotlinx.coroutines.Job {
+}

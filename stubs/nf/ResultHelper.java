@@ -1,0 +1,12 @@
+// Stands in for kotlin.ResultKt (renamed); hands on to the real one.
+package nf;
+
+public final class ResultHelper {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void j(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

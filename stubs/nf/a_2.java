@@ -1,0 +1,49 @@
+// Stands in for kotlin.LazyKt (R8-renamed): lazy { } and lazy(mode) { }, handed on to the real one.
+// Holder is the one value all of the code's renamed Lazy types take.
+package nf;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class a_2 {
+    public static Holder p(Function0 initializer) {
+        return new Holder(kotlin.LazyKt.lazy(initializer));
+    }
+
+    public static Holder o(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new Holder(kotlin.LazyKt.lazy(mode, initializer));
+    }
+
+    public static Holder o(bn.d_2 mode, Function0 initializer) {
+        return o(mode.real(), initializer);
+    }
+
+    public static final class Holder implements bn.i, bn.c_2, bn.Lazy, bn.LazyHolder, core.Lazy, core.LazyHolder,
+            lazy.Lazy, lazy.LazyHolder, lazyvalue.LazyHolder, app.lang.Lazy {
+        private final kotlin.Lazy lazy;
+
+        Holder(kotlin.Lazy lazy) {
+            this.lazy = lazy;
+        }
+
+        @Override
+        public Object getValue() {
+            return lazy.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return lazy.isInitialized();
+        }
+
+        @Override
+        public String toString() {
+            return lazy.toString();
+        }
+    }
+
+    /** Play services' Tasks.whenAllComplete, merged into this name; nothing runs it here. */
+    public static xa.o w(xa.o... tasks) {
+        return new xa.o();
+    }
+}
