@@ -56,7 +56,8 @@ public final class BackendServer {
         adConfig.putAll(row("adProvider", "pangle", "appId", "5000000", "splashAdId", "880000001", "interstitialAdId", "880000002",
                 "bannerAdId", "880000003", "rewardAdId", "880000004", "splashEnabled", true, "chapterEndEnabled", true,
                 "bannerEnabled", true, "reminderEnabled", true, "chapterEndInterval", 3, "bannerStartChapter", 2,
-                "rewardVipEnabled", true, "mediationRewardVipAdId", "880000005", "rewardVipDuration1", 30));
+                "rewardVipEnabled", true, "mediationRewardVipAdId", "880000005", "rewardVipDuration1", 30,
+                "reminderThreshold", 120, "configRefreshInterval", 60));
         version.putAll(row("id", 1, "versionName", "1.0.0", "versionCode", 1, "downloadUrl", "/download/app.apk",
                 "enableBrowserDownload", 1, "enableMarketDownload", 0, "updateLog", "首个版本", "forceUpdate", 0, "status", 1));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

@@ -6,6 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 public final class n_2 {
+    /** The strictness set on it, as R8's unboxed enum (ordinal + 1); 0 when none was set. */
+    public int u;
+
     public final Gson gson = new GsonBuilder().setFieldNamingStrategy(field -> {
         xd.b name = field.getAnnotation(xd.b.class);
         return name != null ? name.value() : field.getName();

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -16,9 +17,6 @@ import app.ads.preload.ToastUtils;
 import io.legado.app.base.adapter.ItemViewHolder;
 import io.legado.app.base.adapter.RecyclerAdapter;
 import io.legado.app.ui.main.my.HelpDialog$FaqAdapter;
-import io.legado.app.ui.main.my.VideoTutorialActivity;
-
-import network.NetworkClient;
 
 import okhttp3.HttpUrl;
 
@@ -68,13 +66,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                VideoTutorialActivity activity = (VideoTutorialActivity) this.second;
-                String url = ((TrainingInfo) this.first).getVideoUrl();
+                Activity activity = (Activity) this.second;
+                String url = String.valueOf(((TrainingInfo) this.first).getVideoUrl());
                 // A path is served by the app server.
-                HttpUrl base = HttpUrl.parse(PreferenceHelper.getPrefs(activity).getString("server_base_url", NetworkClient.DEFAULT_BASE_URL));
-                HttpUrl resolved = url == null || base == null ? null : base.resolve(url);
+                HttpUrl base = HttpUrl.parse(String.valueOf(PreferenceHelper.getPrefs(activity).getString("server_base_url", null)));
+                HttpUrl resolved = base == null ? null : base.resolve(url);
                 try {
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(String.valueOf(resolved)), "video/*"));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse(resolved == null ? url : resolved.toString()), "video/*"));
                 } catch (Exception e) {
                     ToastUtils.showToast(activity, "无法播放视频");
                 }

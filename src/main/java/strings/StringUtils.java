@@ -8,4 +8,9 @@ public final class StringUtils {
     public static StringBuilder newBuilder(String a, Object b, String c, Object d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** a + b, where a null b reads "null". */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

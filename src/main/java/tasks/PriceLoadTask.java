@@ -55,11 +55,16 @@ public final class PriceLoadTask extends SuspendLambda implements Function2 {
         ResultHelper.j(obj);
         switch (this.kind) {
             default: {
-                Response<ApiResponse<List<VipConfig>>> response = (Response<ApiResponse<List<VipConfig>>>) y_2.z(EmptyCoroutineContext.INSTANCE,
-                        (s, c) -> NetworkClient.instance.create(PayApi.class).getVipMenus(c));
                 double month = 0;
                 double year = 0;
-                ApiResponse<List<VipConfig>> body = response.body();
+                ApiResponse<List<VipConfig>> body = null;
+                try {
+                    Response<ApiResponse<List<VipConfig>>> response = (Response<ApiResponse<List<VipConfig>>>) y_2.z(EmptyCoroutineContext.INSTANCE,
+                            (s, c) -> NetworkClient.instance.create(PayApi.class).getVipMenus((kotlin.coroutines.Continuation) c));
+                    body = response.body();
+                } catch (Exception e) {
+                    // Offline: the prices stay 0.
+                }
                 if (body != null && body.isSuccess() && body.getData() != null) {
                     for (VipConfig config : body.getData()) {
                         if (config.getLevel() == 1) {

@@ -52,7 +52,7 @@ import callbacks.ResumeCallback
 import config.LocalConfig
 import content.ChapterBlock
 import core.AppConst
-import app.ads.preload.AppLog
+import logging.AppLogger
 import database.appDb
 import datastore.PreferenceStore
 import handlers.ContextAction
@@ -66,8 +66,6 @@ import model.ReadManga
 import reminder.ReminderBlock
 import utils.LogUtils
 import utils.getPrefBoolean
-import utils.putBoolean
-import utils.putString
 import utils.toastOnUi
 import webbook.searchBook
 import widgets.DialogRunnable
@@ -81,7 +79,7 @@ class CoroutineBlock(
     var captured0: Any?,
     val captured1: Any?,
     val kind: Int,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * This constructor leaves captured0 null, so it only fits branches that read captured1 alone:
@@ -289,11 +287,11 @@ class CoroutineBlock(
                     try {
                         // reminderShowing keeps reminders from stacking. A failure is logged and
                         // the loop keeps checking.
-                        if (!readBookActivity.reminderShowing && ReadingTimer.shouldShowReminder()) {
+                        if (!readBookActivity.reminderShowing && ReadingTimer.INSTANCE.shouldShowReminder()) {
                             readBookActivity.lifecycleScope.launch(block = ReminderBlock(readBookActivity, 1))
                         }
                     } catch (e: Exception) {
-                        AppLogHelper.putMessage("检查阅读提醒失败: ", e.message, AppLog, e, 4)
+                        AppLogHelper.putMessage("检查阅读提醒失败: ", e.message, AppLogger.INSTANCE, e, 4)
                     }
                     if (!scope.isActive) return Unit
                     delay(30_000L)

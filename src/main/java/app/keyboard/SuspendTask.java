@@ -206,10 +206,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // The adapter's source must be an Activity. A ClassCastException here is
                     // caught below like any other payment failure. payV2 blocks until the payment
                     // flow returns its result map.
-                    Map<String, String> mapPayV2 = new PayTask((Activity) resultAdapter.source).payV2((String) arg, true);
+                    Map<String, String> mapPayV2 = new PayTask((Activity) resultAdapter.value).payV2((String) arg, true);
                     AppLog.debug("AlipayHelper", "支付宝返回结果: " + mapPayV2);
                     Intrinsics.b(mapPayV2);
-                    return ResultAdapter.parseResult(resultAdapter, mapPayV2);
+                    return ResultAdapter.parsePayResult(resultAdapter, mapPayV2);
                 } catch (Exception e) {
                     AppLog.error("AlipayHelper", "支付宝支付异常: " + e.getMessage());
                     return new ErrorState("支付异常: " + e.getMessage());

@@ -58,7 +58,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -70,19 +70,19 @@ import com.tortevik.R
 class DispatchLambda(
     val receiver: Any?,
     val kind: Int,
-) : (Any?) -> Any? {
+) : pn.l_2<Any?, Any?> {
     /**
      * Each branch casts receiver and p0 to the types it needs, so a mismatched kind fails with
      * ClassCastException.
      */
     override fun invoke(p0: Any?): Any? = when (kind) {
-        5 -> ForwardingFileSystem.a(receiver as ForwardingFileSystem, p0 as Path)
+        5 -> (receiver as ForwardingFileSystem).onPathResult(p0 as Path, "listRecursively")
         // A collection that contains itself prints "(this Collection)" so its toString does not
         // recurse forever.
         7 -> (if ((p0 === receiver as AbstractCollection<*>)) "(this Collection)" else p0.toString())
         15 -> {
             val binding = receiver as DialogSelectSectionExportBinding
-            val alertBuilder = p0 as AlertBuilder<*>
+            val alertBuilder = p0 as AlertBuilder
             val cl: ConstraintLayout = binding.root
             (alertBuilder as AndroidAlertBuilder).builder.setView(cl)
             // The ok button has no action of its own, and the builder supplies the cancel button.
@@ -96,7 +96,7 @@ class DispatchLambda(
             val binding = DialogEditTextBinding.inflate((receiver as io.legado.app.ui.book.source.manage.GroupManageDialog).getLayoutInflater())
             binding.editView.setHint(R.string.group_name)
             val cl = binding.root
-            val alertBuilder = p0 as AlertBuilder<*>
+            val alertBuilder = p0 as AlertBuilder
             (alertBuilder as AndroidAlertBuilder).builder.setView(cl)
             // The yes action gets this binding, so it acts on this dialog's own edit view.
             alertBuilder.yesButton(BindingDispatchAction(22, binding, receiver as io.legado.app.ui.book.source.manage.GroupManageDialog))
@@ -107,7 +107,7 @@ class DispatchLambda(
             val binding = DialogEditTextBinding.inflate((receiver as io.legado.app.ui.rss.source.manage.GroupManageDialog).getLayoutInflater())
             binding.editView.setHint(R.string.group_name)
             val cl = binding.root
-            val alertBuilder = p0 as AlertBuilder<*>
+            val alertBuilder = p0 as AlertBuilder
             (alertBuilder as AndroidAlertBuilder).builder.setView(cl)
             alertBuilder.yesButton(BindingDispatchAction(25, binding, receiver as io.legado.app.ui.rss.source.manage.GroupManageDialog))
             alertBuilder.noButton()
@@ -117,7 +117,7 @@ class DispatchLambda(
             val binding = DialogEditTextBinding.inflate((receiver as GroupManageDialog).getLayoutInflater())
             binding.editView.setHint(R.string.group_name)
             val cl = binding.root
-            val alertBuilder = p0 as AlertBuilder<*>
+            val alertBuilder = p0 as AlertBuilder
             (alertBuilder as AndroidAlertBuilder).builder.setView(cl)
             alertBuilder.yesButton(BindingDispatchAction(5, binding, receiver as GroupManageDialog))
             alertBuilder.noButton()
@@ -152,9 +152,9 @@ class DispatchLambda(
             val config = p0 as VipConfig
             // A logged-out user gets a toast and the login screen, and no purchase job is
             // launched.
-            if (!(receiver as VipPurchaseActivity).isLoggedIn) {
+            if (!(receiver as VipPurchaseActivity).initialized) {
                 ToastUtils.show(receiver as VipPurchaseActivity, "请先登录后再购买会员")
-                (receiver as VipPurchaseActivity).openLogin()
+                (receiver as VipPurchaseActivity).startWechatLogin()
             } else {
                 (receiver as VipPurchaseActivity).lifecycleScope.launch(block = MessageJob(receiver as VipPurchaseActivity, config, null, 26))
                 Unit
@@ -168,7 +168,7 @@ class DispatchLambda(
             val link = rssStar.link
             // Runs the query on the calling thread inside a write transaction, so this blocks
             // until the database work ends.
-            DBUtil.performBlocking(dao.database, false, true, StringPairQuery(origin, link, 11))
+            performBlocking(dao.database, false, true, StringPairQuery(origin, link, 11))
             Unit
         }
         22 -> {
@@ -232,7 +232,7 @@ class DispatchLambda(
             val dao = AppDatabaseProvider.getDatabase().readRecordDao()
             // The read-record screen refreshes only after the blocking query returns, so it shows
             // the post-query data.
-            DBUtil.performBlocking(dao.database, false, true, SerialNoQuery(8))
+            performBlocking(dao.database, false, true, SerialNoQuery(8))
             (receiver as ReadRecordActivity).refreshData()
             Unit
         }

@@ -88,7 +88,7 @@ public final class DeferredTask implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                SwipeRefreshLayout.a((SwipeRefreshLayout) obj);
+                ((SwipeRefreshLayout) obj).setRefreshing(false);
                 return;
             case 1:
                 DefaultSurfaceProcessor.c((DefaultSurfaceProcessor) obj);
@@ -126,7 +126,7 @@ public final class DeferredTask implements Runnable {
                 DualSurfaceProcessorNode.a((DualSurfaceProcessorNode) obj);
                 return;
             case 7:
-                MaterialButton.a((MaterialButton) obj);
+                ((MaterialButton) obj).requestLayout();
                 return;
             case 8:
                 FileUsageStats usageStats = (FileUsageStats) obj;
@@ -235,16 +235,16 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 14:
-                ComponentDialog.a((ComponentDialog) obj);
+                ((ComponentDialog) obj).onBackPressed();
                 return;
             case 15:
-                FullyDrawnReporter.a((FullyDrawnReporter) obj);
+                ((FullyDrawnReporter) obj).fullyDrawnReported();
                 return;
             case 16:
                 WebViewCompat.a((WebViewCompat.WebViewStartUpCallback) obj);
                 return;
             case 17:
-                CarouselLayoutManager.k((CarouselLayoutManager) obj);
+                ((CarouselLayoutManager) obj).requestLayout();
                 return;
             case 18:
                 LoginWelcomeActivity loginWelcomeActivity = (LoginWelcomeActivity) obj;

@@ -25,7 +25,7 @@ import me.ag2s.epublib.util.zip.ZipException;
 
 import app.state.ErrorState;
 import app.state.Idle;
-import pay.PayState;
+import app.state.ResultState;
 import app.state.ProcessingState;
 import app.state.SuccessState;
 
@@ -61,8 +61,13 @@ public final class ResultAdapter implements Converter {
     }
   }
 
+  // The Alipay helper: value is the activity its payments run on.
+  public ResultAdapter(Object value) {
+    this.value = value;
+  }
+
   // Maps the result map of an Alipay payment to a payment state.
-  public static final PayState parsePayResult(ResultAdapter adapter, Map map) {
+  public static final ResultState parsePayResult(ResultAdapter adapter, Map map) {
     // Missing entries become empty strings, so the switch and length checks never see null.
     String resultStatus = (String) map.get("resultStatus");
     String authCode = "";

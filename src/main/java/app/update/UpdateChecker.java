@@ -30,7 +30,7 @@ public final class UpdateChecker {
     public final Coroutine check(CoroutineScope scope) {
         return new Coroutine(scope, Dispatchers.getIO(), (s, continuation) -> {
             Response<ApiResponse<AppVersionInfo>> response = (Response<ApiResponse<AppVersionInfo>>) y_2.z(EmptyCoroutineContext.INSTANCE,
-                    (s2, c2) -> NetworkClient.instance.create(AppInfoApi.class).getLatestVersion(c2));
+                    (s2, c2) -> NetworkClient.instance.create(AppInfoApi.class).getLatestVersion((kotlin.coroutines.Continuation) c2));
             ApiResponse<AppVersionInfo> body = response.body();
             AppVersionInfo info = body == null || !body.isSuccess() ? null : body.getData();
             if (info == null || info.getVersionCode() <= AppEnvironment.appInfo.versionCode) {

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -34,7 +33,7 @@ public final class ViewModelFactoryProvider extends k implements a_2 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1((c_2) this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((c_2) this.ownerLazy).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Both null checks are needed to give the dialog fallback for either missing case.
         if (hasDefaultViewModelProviderFactory != null) {

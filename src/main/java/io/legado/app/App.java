@@ -42,14 +42,18 @@ public final class App extends Application {
     }
 
     /**
-     * The network client, the session restore, the ad config (cached first, then refreshed from the
-     * server) and the VIP sync.
+     * The session restore, the ad config (cached first, then refreshed from the server) and the VIP
+     * sync.
      */
     public static void onNetworkReady(App app, Context context) {
         AuthIntegrationManager.Companion.getInstance(context).start();
-        AdConfig cachedConfig = AdConfigManager.loadConfig();
-        if (cachedConfig != null) {
-            AdManager.INSTANCE.init(context, cachedConfig);
+        // Runs on the IO dispatcher: without a cached config the first one is fetched here.
+        AdConfig config = AdConfigManager.loadConfig();
+        if (config == null && (config = AdConfigManager.fetchConfig()) != null) {
+            AdConfigManager.saveConfig(config);
+        }
+        if (config != null) {
+            AdManager.INSTANCE.init(context, config);
         }
         AdConfigManager.refreshConfig();
         VipSyncService.INSTANCE.initialize();

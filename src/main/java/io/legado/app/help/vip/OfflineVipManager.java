@@ -68,7 +68,8 @@ public final class OfflineVipManager {
     }
 
     private final String buildDataString() {
-        String deviceId = getPrefs().getString(KEY_DEVICE_ID, "");
+        // getDeviceId, not the stored value, so the first signature already covers the generated ID
+        String deviceId = getDeviceId();
         if (deviceId == null) {
             deviceId = "";
         }

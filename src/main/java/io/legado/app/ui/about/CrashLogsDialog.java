@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -79,15 +79,14 @@ public final class CrashLogsDialog extends BaseDialogFragment implements Toolbar
                 nf.a_2.o(
                         bn.d_2.NONE,
                         new OwnerSupplier(fragmentScope, 3));
-        // createViewModelLazy creates nothing until the first getValue, which is why it can be set
+        // ViewModelLazy creates nothing until the first getValue, which is why it can be set
         // up in the constructor before the fragment is attached.
         this.viewModel =
-                FragmentViewModelLazyKt.createViewModelLazy(
-                        this,
+                nf.a_2.p(new ViewModelLazy(
                         x_2.a(CrashViewModel.class),
                         new StoreSupplier(storeScope, 1),
-                        new ViewModelExtrasProvider(storeScope),
-                        new ViewModelFactoryProvider(this, storeScope));
+                        new ViewModelFactoryProvider(this, storeScope),
+                        new ViewModelExtrasProvider(storeScope))::getValue);
         this.logAdapter$delegate = nf.a_2.p(new LazyLambda(this, 10));
     }
 

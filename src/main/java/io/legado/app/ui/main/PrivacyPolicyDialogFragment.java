@@ -23,6 +23,9 @@ import consent.ConsentStore;
 
 import io.legado.app.databinding.DialogPrivacyPolicyBinding;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import privacy.ButtonClickListener;
 import privacy.PolicyLinkSpan;
 
@@ -36,6 +39,8 @@ public final class PrivacyPolicyDialogFragment extends DialogFragment {
     public DialogPrivacyPolicyBinding binding;
     public ConsentStore consentStore;
     public PrivacyDialogCallback dialogCallback;
+    public Function0<Unit> onConfirm;
+    public Function0<Unit> onCancel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.ActivityBindingProvider;
 
-import bn.e_2;
+import kotlin.Pair;
 
 import co.y_2;
 
@@ -101,7 +101,7 @@ public final class FreeVipActivity extends BaseActivity<ActivityFreeVipBinding> 
         getBinding().tvTodayCount.setText(getString(R.string.free_vip_today_count, todayAdCount));
 
         // 显示多档奖励进度
-        List<e_2> tiers = adManager.getEnabledRewardTiers();
+        List<Pair> tiers = adManager.getEnabledRewardTiers();
         if (tiers.isEmpty()) {
             getBinding().llRewardTiers.setVisibility(View.GONE);
         } else {
@@ -111,11 +111,11 @@ public final class FreeVipActivity extends BaseActivity<ActivityFreeVipBinding> 
             getBinding().llRewardTiers.removeAllViews();
             int currentCount = adManager.getTodayAdCount();
 
-            for (e_2 tier : tiers) {
+            for (Pair tier : tiers) {
                 // Each tier is read as (required ad count, reward minutes). Both values go through
                 // a Number cast, so any other value type throws ClassCastException.
-                int requiredCount = ((Number) tier.a).intValue();
-                int rewardMinutes = ((Number) tier.b).intValue();
+                int requiredCount = ((Number) tier.getFirst()).intValue();
+                int rewardMinutes = ((Number) tier.getSecond()).intValue();
 
                 View itemView = getLayoutInflater().inflate(
                     R.layout.item_reward_tier, getBinding().llRewardTiers, false);

@@ -28,7 +28,7 @@ import app.wechat.PayError;
 import app.wechat.PaySuccessState;
 import app.wechat.PayState;
 
-import state.CancelledState;
+import app.state.Idle;
 import app.state.ErrorState;
 import app.state.ProcessingState;
 import app.state.ResultState;
@@ -47,6 +47,8 @@ public final class VipOrdersActivity extends BaseActivity<ActivityVipOrdersBindi
     public final bn.i configViewModel = nf.a_2.p(new ViewModelFactory(this, 1));
    
     public VipOrderAdapter adapter;
+
+    public static final int REQUEST_CODE = 0;
 
     public VipOrdersActivity() {
         super(31);
@@ -72,13 +74,13 @@ public final class VipOrdersActivity extends BaseActivity<ActivityVipOrdersBindi
             vipOrdersActivity.loadOrders();
             return;
         }
-        if (result instanceof CancelledState) {
+        if (result instanceof Idle) {
             ToastUtils.showToast(vipOrdersActivity, "已取消支付");
             return;
         }
         if (result instanceof ErrorState) {
             // The message is appended with +, so a null message prints as "null".
-            ToastUtils.showToast(vipOrdersActivity, "支付失败: " + ((ErrorState) result).message);
+            ToastUtils.showToast(vipOrdersActivity, "支付失败: " + ((ErrorState) result).errorMessage);
         }
     }
 
@@ -98,7 +100,7 @@ public final class VipOrdersActivity extends BaseActivity<ActivityVipOrdersBindi
         }
         if (payState instanceof PayError) {
             // String.concat throws NullPointerException if message is null.
-            ToastUtils.showToast(vipOrdersActivity, "支付失败: ".concat(((PayError) payState).message));
+            ToastUtils.showToast(vipOrdersActivity, "支付失败: ".concat(((PayError) payState).errorMsg));
         }
     }
 

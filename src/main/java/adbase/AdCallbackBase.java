@@ -1,0 +1,7 @@
+package adbase;
+
+/**
+ * app.ads.AdCallbackBase under the name the reading-reminder callback uses.
+ */
+public abstract class AdCallbackBase extends app.ads.AdCallbackBase {
+}

@@ -1,0 +1,7 @@
+package app.holders;
+
+/**
+ * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
+ */
+public interface CallbackHolder extends pn.l_2 {
+}

@@ -1,0 +1,7 @@
+package app.observers;
+
+/**
+ * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
+ */
+public interface CallbackFunction extends pn.l_2 {
+}

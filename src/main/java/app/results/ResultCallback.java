@@ -1,0 +1,7 @@
+package app.results;
+
+/**
+ * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
+ */
+public interface ResultCallback extends pn.l_2 {
+}

@@ -1,0 +1,7 @@
+package app.values;
+
+/**
+ * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
+ */
+public interface ValueCallback2 extends pn.l_2 {
+}

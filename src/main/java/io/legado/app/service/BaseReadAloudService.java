@@ -1,0 +1,16 @@
+package io.legado.app.service;
+
+import android.app.Service;
+
+/**
+ * Base of the read-aloud services: readAloud reads the page from startPos on, playing at once when
+ * play is set.
+ */
+public abstract class BaseReadAloudService extends Service {
+    /**
+     * Minutes left on the read-aloud timer; 0 when it is off.
+     */
+    public static int timerMinutes;
+
+    public abstract void readAloud(int pageIndex, int startPos, boolean play);
+}

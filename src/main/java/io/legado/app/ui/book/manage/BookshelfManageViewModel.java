@@ -1,0 +1,16 @@
+package io.legado.app.ui.book.manage;
+
+import android.app.Application;
+
+import io.legado.app.base.BaseViewModel;
+
+/**
+ * 书架管理的 ViewModel; groupId is the group shown.
+ */
+public class BookshelfManageViewModel extends BaseViewModel {
+    public long groupId = -1L;
+
+    public BookshelfManageViewModel(Application application) {
+        super(application);
+    }
+}

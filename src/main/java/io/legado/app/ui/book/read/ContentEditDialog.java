@@ -1,0 +1,20 @@
+package io.legado.app.ui.book.read;
+
+import com.tortevik.R;
+
+import io.legado.app.base.BaseDialogFragment;
+import io.legado.app.databinding.DialogContentEditBinding;
+
+/**
+ * The dialog for editing the current chapter's text; its toolbar shows the chapter's title.
+ */
+public final class ContentEditDialog extends BaseDialogFragment {
+
+    public ContentEditDialog() {
+        super(R.layout.dialog_content_edit, false);
+    }
+
+    public final DialogContentEditBinding getBinding() {
+        return DialogContentEditBinding.bind(requireView());
+    }
+}

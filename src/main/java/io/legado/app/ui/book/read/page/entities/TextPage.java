@@ -1,0 +1,13 @@
+package io.legado.app.ui.book.read.page.entities;
+
+/**
+ * One laid-out page of a chapter.
+ */
+public final class TextPage {
+    /** Set when the page's drawing must be redone. */
+    public boolean invalid;
+
+    public final void invalidateAll() {
+        invalid = true;
+    }
+}

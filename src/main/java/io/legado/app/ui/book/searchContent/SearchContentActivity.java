@@ -1,0 +1,24 @@
+package io.legado.app.ui.book.searchContent;
+
+import io.legado.app.base.BaseActivity;
+import io.legado.app.databinding.ActivitySearchContentBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * 搜索正文
+ */
+public final class SearchContentActivity extends BaseActivity<ActivitySearchContentBinding> {
+
+    public final Lazy binding = LazyKt.lazy(() -> ActivitySearchContentBinding.inflate(getLayoutInflater()));
+
+    public SearchContentActivity() {
+        super(31);
+    }
+
+    @Override
+    public final ActivitySearchContentBinding getBinding() {
+        return (ActivitySearchContentBinding) binding.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+package io.legado.app.ui.file;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.io.File;
+import java.util.List;
+
+import io.legado.app.base.BaseViewModel;
+
+/**
+ * 文件管理的 ViewModel; filesLiveData holds the files shown.
+ */
+public class FileManageViewModel extends BaseViewModel {
+    public final MutableLiveData<List<File>> filesLiveData = new MutableLiveData<>();
+
+    public FileManageViewModel(Application application) {
+        super(application);
+    }
+}

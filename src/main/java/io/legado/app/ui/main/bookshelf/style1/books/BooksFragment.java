@@ -1,0 +1,30 @@
+package io.legado.app.ui.main.bookshelf.style1.books;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortevik.R;
+
+import io.legado.app.base.BaseFragment;
+import io.legado.app.ui.main.bookshelf.style2.BaseBooksAdapter;
+
+/**
+ * One group's page of the tabbed bookshelf: its books in a list.
+ */
+public final class BooksFragment extends BaseFragment {
+    public BaseBooksAdapter booksAdapter;
+
+    public BooksFragment() {
+        super(R.layout.fragment_books);
+    }
+
+    @Override
+    public final void onFragmentCreated(View view) {
+        booksAdapter = new BaseBooksAdapter(requireContext());
+        RecyclerView recyclerView = view.findViewById(R.id.rv_bookshelf);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        recyclerView.setAdapter(booksAdapter);
+    }
+}

@@ -1,0 +1,38 @@
+package model
+
+import io.legado.app.data.entities.Book
+import io.legado.app.data.entities.Bookmark
+import io.legado.app.ui.book.read.page.entities.TextChapter
+
+/**
+ * The reader's current book: how it was opened, the chapter being read, its laid-out text, the
+ * highlights added and the status message shown over the page.
+ */
+object ReadBook {
+    @JvmField var inBookshelf = false
+    @JvmField var chapterChanged = false
+    @JvmField var book: Book? = null
+    @JvmField var durChapterIndex = 0
+    @JvmField var durChapterPos = 0
+    @JvmField var curTextChapter: TextChapter? = null
+    @JvmField var msg: String? = null
+    @JvmField val highlights = ArrayList<Bookmark>()
+
+    /** Drops the laid-out chapter so it is loaded again, at its start unless told otherwise. */
+    @JvmStatic
+    fun loadContent(index: Int, resetPageOffset: Boolean = true) {
+        durChapterIndex = index
+        if (resetPageOffset) durChapterPos = 0
+        curTextChapter = null
+    }
+
+    @JvmStatic
+    fun addHighlight(bookmark: Bookmark) {
+        highlights.add(bookmark)
+    }
+
+    @JvmStatic
+    fun upMsg(msg: String?) {
+        this.msg = msg
+    }
+}

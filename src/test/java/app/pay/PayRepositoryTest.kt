@@ -1,0 +1,80 @@
+package app.pay
+
+import ad.model.WechatLoginRequest
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.ads.preload.PreferenceHelper
+import app.database.AppDatabaseProvider
+import appctx.AppContext
+import io.legado.app.data.entities.AuthToken
+import io.legado.app.network.exception.TokenExpiredException
+import kotlinx.coroutines.runBlocking
+import network.NetworkClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.BackendServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PayRepositoryTest {
+    private val server = BackendServer(0).start()
+
+    @Before
+    fun pointAppAtServer() {
+        val context = AppContext.get()
+        PreferenceHelper.getPrefs(context).edit().putString("server_base_url", server.baseUrl()).commit()
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        NetworkClient.instance.initialize()
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private suspend fun signIn() {
+        val login = app.network.NetworkClient().service.wechatLogin(WechatLoginRequest("buyer")).body()!!.data!!
+        AppDatabaseProvider.getDatabase().authTokenDao()
+            .saveToken(AuthToken(accessToken = login.accessToken, refreshToken = "", tokenExpiresAt = System.currentTimeMillis() + 60_000))
+    }
+
+    /** A new order stays unpaid until the backend is told it is paid; only then does the query say paid. */
+    @Test
+    fun orderStaysUnpaidUntilMarkedPaid() = runBlocking {
+        signIn()
+        val repository = PayRepository()
+        val plans = repository.getVipMenus()
+        // Ordered by sortOrder: the yearly plan (sortOrder 1) comes first.
+        assertEquals(listOf(2, 1), plans.map { it.configId })
+
+        val order = repository.createOrder(1, "alipay")
+        assertTrue(order.isPending)
+        assertTrue(repository.getAlipayOrderString(order.orderNo).contains(order.orderNo))
+        assertFalse(repository.queryOrder(order.orderNo).isPaid)
+        assertFalse(repository.queryOrder(order.orderNo).isPaid)
+
+        server.markPaid(order.orderNo)
+        val paid = repository.queryOrder(order.orderNo)
+        assertTrue(paid.isPaid)
+        assertEquals(30, paid.duration)
+    }
+
+    /** Without a sign-in the server answers token-invalid, which reaches the caller as its own type. */
+    @Test(expected = TokenExpiredException::class)
+    fun orderNeedsSignIn() = runBlocking<Unit> {
+        PayRepository().createOrder(1, "wechat")
+    }
+}

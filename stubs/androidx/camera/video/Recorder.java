@@ -1,0 +1,10 @@
+// Stand-in for CameraX's Recorder (androidx.camera, not served here); nothing runs CameraX in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.camera.video;
+
+import androidx.camera.video.internal.encoder.Encoder;
+
+public class Recorder {
+    public static void j(Encoder encoder) {
+    }
+}

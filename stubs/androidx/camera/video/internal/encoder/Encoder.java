@@ -1,0 +1,6 @@
+// Stand-in for CameraX's Encoder (androidx.camera, not served here); nothing runs CameraX in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.camera.video.internal.encoder;
+
+public interface Encoder {
+}

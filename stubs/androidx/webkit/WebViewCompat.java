@@ -1,0 +1,11 @@
+// Stand-in for androidx.webkit's WebViewCompat (not served here): only the start-up callback type and
+// the R8-outlined lambda member the app's merged lambdas name.
+package androidx.webkit;
+
+public class WebViewCompat {
+    public static void a(WebViewStartUpCallback callback) {
+    }
+
+    public interface WebViewStartUpCallback {
+    }
+}
