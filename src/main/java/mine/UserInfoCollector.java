@@ -34,7 +34,7 @@ public final class UserInfoCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserInfoCollector) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((UserInfoCollector) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
     }
 
     @Override

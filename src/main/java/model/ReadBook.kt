@@ -15,7 +15,6 @@ object ReadBook {
     @JvmField var durChapterIndex = 0
     @JvmField var durChapterPos = 0
     @JvmField var curTextChapter: TextChapter? = null
-    @JvmField var msg: String? = null
     @JvmField val highlights = ArrayList<Bookmark>()
 
     /** Drops the laid-out chapter so it is loaded again, at its start unless told otherwise. */
@@ -31,8 +30,9 @@ object ReadBook {
         highlights.add(bookmark)
     }
 
+    /** The status line is kept by reader.ReadSessionState, this state under another name. */
     @JvmStatic
     fun upMsg(msg: String?) {
-        this.msg = msg
+        reader.ReadSessionState.setMessage(msg)
     }
 }

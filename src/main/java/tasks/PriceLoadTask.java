@@ -47,7 +47,7 @@ public final class PriceLoadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PriceLoadTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((PriceLoadTask) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
     }
 
     @Override

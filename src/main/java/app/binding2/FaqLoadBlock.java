@@ -42,7 +42,7 @@ public final class FaqLoadBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FaqLoadBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FaqLoadBlock) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -2,16 +2,17 @@ package app.book;
 
 import androidx.sqlite.SQLiteConnection;
 
+import book.ChapterDao;
 import io.legado.app.data.entities.BookChapter;
 
 public final class ChapterWriter implements functions.ConnectionAction {
     public final BookChapter[] chapters;
 
-    public final ChapterDaoAdapter owner;
+    public final ChapterDao owner;
 
     public final int kind;
 
-    public ChapterWriter(ChapterDaoAdapter owner, BookChapter[] chapters, int kind) {
+    public ChapterWriter(ChapterDao owner, BookChapter[] chapters, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.chapters = chapters;

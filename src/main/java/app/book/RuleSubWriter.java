@@ -2,6 +2,7 @@ package app.book;
 
 import androidx.sqlite.SQLiteConnection;
 
+import book.RuleSubDao;
 import io.legado.app.data.entities.RuleSub;
 
 /**
@@ -10,10 +11,10 @@ import io.legado.app.data.entities.RuleSub;
  */
 public final class RuleSubWriter implements pn.l_2 {
     public final int action;
-    public final ReferenceCache dao;
+    public final RuleSubDao dao;
     public final RuleSub[] subs;
 
-    public RuleSubWriter(ReferenceCache dao, RuleSub[] subs, int action) {
+    public RuleSubWriter(RuleSubDao dao, RuleSub[] subs, int action) {
         this.action = action;
         this.dao = dao;
         this.subs = subs;

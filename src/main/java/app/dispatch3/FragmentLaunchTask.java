@@ -38,7 +38,7 @@ public final class FragmentLaunchTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentLaunchTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FragmentLaunchTask) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
     }
 
     @Override

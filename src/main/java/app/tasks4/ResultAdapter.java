@@ -61,11 +61,6 @@ public final class ResultAdapter implements Converter {
     }
   }
 
-  // The Alipay helper: value is the activity its payments run on.
-  public ResultAdapter(Object value) {
-    this.value = value;
-  }
-
   // Maps the result map of an Alipay payment to a payment state.
   public static final ResultState parsePayResult(ResultAdapter adapter, Map map) {
     // Missing entries become empty strings, so the switch and length checks never see null.

@@ -245,7 +245,7 @@ class MyFragmentTask(
     private suspend fun runLoadPrices() {
         // The block must return a Pair of Numbers (first the monthly price, then the yearly one);
         // any other shape throws ClassCastException here.
-        val prices = withContext(
+        val prices = withContext<Any?>(
             Dispatchers.IO,
             PriceLoadTask(2, null, 10),
         ) as Pair<*, *>

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.data.AppDatabaseProvider;
 import app.dialogs.AlertMessageBuilder;
@@ -50,6 +51,7 @@ public final class ReadRecordActivity extends BaseActivity<ActivityReadRecordBin
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         getBinding().tvBookName.setText("总阅读时长");
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter((RecordAdapter) adapter.getValue());
         ((SearchView) searchView.getValue()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -1,0 +1,25 @@
+package book;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import app.book.RssStarDeleter;
+
+import io.legado.app.data.entities.BookGroup;
+
+/**
+ * Room DAO of the book_groups table; BookGroupWriter runs its delete (1) and update (2) adapters.
+ */
+public final class BookGroupDao {
+    public final RoomDatabase database;
+    public final RssStarDeleter deleteAdapter = new RssStarDeleter(31);
+    public final RssStarDeleter updateAdapter = new RssStarDeleter(32);
+
+    public BookGroupDao(RoomDatabase database) {
+        this.database = database;
+    }
+
+    public BookGroup findById(long groupId) {
+        return (BookGroup) DBUtil.performBlocking(database, true, false, new BookGroupWriter(this, null, groupId));
+    }
+}

@@ -1,0 +1,7 @@
+package book;
+
+/**
+ * DAO of the servers table; ServerDaoAdapter is its Room implementation.
+ */
+public interface ServerDao {
+}
