@@ -245,7 +245,7 @@ public final class ChapterDaoAdapter implements r7.x_2, v9.b, b9.z0, wa.o0 {
     }
 
     public void insertChapters(BookChapter... chapters) {
-        DBUtil.performBlocking((RoomDatabase) this.owner, false, true, new ChapterWriter(this, chapters, 1));
+        DBUtil.performBlocking((RoomDatabase) this.owner, false, true, new ChapterWriter(((AppDatabase) this.owner).getBookChapterDao(), chapters, 1));
     }
 
     // Wraps coordinates that fall outside the matrix, marks the module as read and returns its value.

@@ -13,4 +13,11 @@ public class CoroutineTask extends coroutine.Coroutine {
     public CoroutineTask(CoroutineScope scope, CoroutineContext context, Function2 block) {
         super(scope, context, block);
     }
+
+    /**
+     * The block was cancelled without cancel() being asked for: the job is cancelled along with it.
+     */
+    public void onCancelled() {
+        job.cancel(null);
+    }
 }

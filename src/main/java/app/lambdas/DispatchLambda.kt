@@ -125,8 +125,8 @@ class DispatchLambda(
         }
         3 -> {
             val dialog = receiver as CrashLogsDialog
-            val crashLogs = p0 as List<String>
-            val logAdapter = dialog.logAdapter.value as io.legado.app.ui.about.CrashLogsDialog.LogAdapter
+            val crashLogs = p0 as List<utils.CrashLog>
+            val logAdapter = dialog.`logAdapter$delegate`.value as io.legado.app.ui.about.CrashLogsDialog.LogAdapter
             logAdapter.setItems(crashLogs)
             Unit
         }
@@ -141,7 +141,7 @@ class DispatchLambda(
         }
         10 -> {
             val activity = receiver as SearchActivity
-            (activity.viewModel.value as SearchViewModel).execute(block = ShowMessageAction(2, null, 6))
+            io.legado.app.base.BaseViewModel.execute(activity.viewModel.value as SearchViewModel, null, null, ShowMessageAction(2, null, 6), 31)
             Unit
         }
         11 -> {
@@ -185,8 +185,8 @@ class DispatchLambda(
         }
         19 -> {
             val book = p0 as Book
-            (receiver as HighlightFragment).durChapterIndex = book.durChapterIndex
-            (receiver as HighlightFragment).loadData(null)
+            (receiver as HighlightFragment).currentIndex = book.durChapterIndex
+            (receiver as HighlightFragment).updateContent(null)
             Unit
         }
         18 -> {
@@ -197,8 +197,8 @@ class DispatchLambda(
         }
         20 -> {
             val book = p0 as Book
-            (receiver as NoteFragment).durChapterIndex = book.durChapterIndex
-            (receiver as NoteFragment).loadData(null)
+            (receiver as NoteFragment).currentIndex = book.durChapterIndex
+            (receiver as NoteFragment).updateContent(null)
             Unit
         }
         1 -> {

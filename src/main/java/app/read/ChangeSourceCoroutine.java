@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.ads.preload.DisplayUtils;
 import app.ads.preload.ToastUtils;
 
-import app.book.ChapterDaoAdapter;
+import book.ChapterDao;
 
 import com.tortevik.R;
 
@@ -93,7 +93,7 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
                 // No dialog appears without a current book, or without a stored chapter at
                 // ReadSessionState.chapterIndex.
                 if (book != null) {
-                    ChapterDaoAdapter chapterDao = AppDatabaseProvider.getDatabase().getChapterDao();
+                    ChapterDao chapterDao = AppDatabaseProvider.getDatabase().getChapterDao();
                     String bookUrl = book.getBookUrl();
                     BookChapter chapter = chapterDao.getChapter(ReadSessionState.chapterIndex, bookUrl);
                     if (chapter != null) {

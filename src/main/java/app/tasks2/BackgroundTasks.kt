@@ -345,7 +345,7 @@ class BackgroundTask(val kind: Int, val value: Int = 0) {
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null && body.isSuccess()) {
-                    return body.data?.config
+                    return body.data?.toAdConfig()
                 }
             }
         } catch (e: Exception) {

@@ -1,11 +1,14 @@
 package app.ads.preload;
 
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.TypedValue;
+import android.view.Menu;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +29,13 @@ public final class PreferenceHelper {
 
     public static SharedPreferences defaultPreferences(Context context) {
         return getPrefs(context);
+    }
+
+    /**
+     * Re-reads the app's default preferences.
+     */
+    public static SharedPreferences refresh(Application app) {
+        return getPrefs(app);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
@@ -81,8 +91,25 @@ public final class PreferenceHelper {
         }
     }
 
+    /**
+     * Gives the icons of the menu's items the theme's accent colour.
+     */
+    public static void applyTint(Menu menu, Context context) {
+        int accent = ThemeColorHelper.accentColor(context);
+        for (int i = 0; i < menu.size(); i++) {
+            Drawable icon = menu.getItem(i).getIcon();
+            if (icon != null) {
+                icon.mutate().setTint(accent);
+            }
+        }
+    }
+
     public static int dpToPx(int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
+    }
+
+    public static PreloadSource fromFile(java.io.File file) {
+        return new PreloadSource(file);
     }
 
     public static int compareChinese(String first, String second) {

@@ -234,6 +234,10 @@ public class AppDatabase extends RoomDatabase {
         return chapterDao;
     }
 
+    public ChapterDao getChapterDao() {
+        return getBookChapterDao();
+    }
+
     public synchronized BookSourceDao bookSourceDao() {
         if (bookSourceDao == null) {
             bookSourceDao = new BookSourceDao(this);

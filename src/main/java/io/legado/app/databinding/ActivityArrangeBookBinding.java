@@ -34,6 +34,10 @@ public final class ActivityArrangeBookBinding implements ViewBinding {
     @NonNull
     public final TitleBar titleBar;
 
+    /** The group tabs' row; the constructor finds it under the root. */
+    @NonNull
+    public final LinearLayout groupContainer;
+
     public ActivityArrangeBookBinding(@NonNull ConstraintLayout rootView,
                                       @NonNull ImageView ivAddGroup,
                                       @NonNull LinearLayout llGroup,
@@ -46,6 +50,7 @@ public final class ActivityArrangeBookBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.selectActionBar = selectActionBar;
         this.titleBar = titleBar;
+        this.groupContainer = rootView.findViewById(R.id.ll_group_container);
     }
 
     /** Throws NullPointerException naming the first required view the tree lacks. */

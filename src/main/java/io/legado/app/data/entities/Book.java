@@ -90,6 +90,22 @@ public final class Book {
         return author;
     }
 
+    public long getGroup() {
+        return group;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public long getLatestChapterTime() {
+        return latestChapterTime;
+    }
+
+    public long getDurChapterTime() {
+        return durChapterTime;
+    }
+
     /**
      * 每本书的阅读设置，以 JSON 存在 readConfig 列
      */

@@ -36,6 +36,8 @@ public class BookshelfFragment2Test {
     /** The shelf lists the books in a group, from the books table; a book in no group stays off it. */
     @Test
     public void showsTheShelfBooks() throws Exception {
+        // The database outlives a test in this JVM: start from an empty shelf.
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM books");
         addBook("u1", "三体", 1L);
         addBook("u2", "未分组", 0L);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -9,6 +9,9 @@ import io.legado.app.base.BaseViewModel;
  */
 public class BookshelfManageViewModel extends BaseViewModel {
     public long groupId = -1L;
+    /** The group whose tab was clicked last, and that tab's name. */
+    public long lastGroupId = -1L;
+    public String query;
 
     public BookshelfManageViewModel(Application application) {
         super(application);

@@ -1,5 +1,8 @@
 package io.legado.app.ui.book.searchContent;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
 import io.legado.app.base.BaseActivity;
 import io.legado.app.databinding.ActivitySearchContentBinding;
 
@@ -20,5 +23,14 @@ public final class SearchContentActivity extends BaseActivity<ActivitySearchCont
     @Override
     public final ActivitySearchContentBinding getBinding() {
         return (ActivitySearchContentBinding) binding.getValue();
+    }
+
+    public final SearchContentViewModel getViewModel() {
+        return new ViewModelProvider(this).get(SearchContentViewModel.class);
+    }
+
+    // The adapter the result list shows.
+    public final RecyclerView.Adapter getAdapter() {
+        return getBinding().recyclerView.getAdapter();
     }
 }

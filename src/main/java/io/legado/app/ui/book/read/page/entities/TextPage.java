@@ -7,6 +7,10 @@ public final class TextPage {
     /** Set when the page's drawing must be redone. */
     public boolean invalid;
 
+    /** The page's text and the offset of its first char in the chapter. */
+    public String text = "";
+    public int start;
+
     public final void invalidateAll() {
         invalid = true;
     }

@@ -1,0 +1,44 @@
+package app.ads.preload;
+
+import java.io.File;
+
+/**
+ * File helpers for the caches.
+ */
+public final class CacheFactory {
+
+    /** The root followed by the sub folders, joined with the path separator. */
+    public static String getPath(String root, String... subDirs) {
+        StringBuilder path = new StringBuilder(root);
+        for (String dir : subDirs) {
+            path.append(File.separator).append(dir);
+        }
+        return path.toString();
+    }
+
+    /**
+     * Deletes everything inside the folder (or the file at the path); a folder itself stays.
+     * False when something could not be deleted.
+     */
+    public static boolean delete(String path) {
+        File file = new File(path);
+        if (!file.exists()) {
+            return true;
+        }
+        return file.isDirectory() ? deleteChildren(file) : file.delete();
+    }
+
+    private static boolean deleteChildren(File dir) {
+        boolean ok = true;
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (child.isDirectory()) {
+                    ok &= deleteChildren(child);
+                }
+                ok &= child.delete();
+            }
+        }
+        return ok;
+    }
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Receives the clicks of NoteAdapter rows; NoteFragment is the one listener.
+ */
+public interface NoteListener {
+}

@@ -1,0 +1,82 @@
+package io.legado.app.ui.book.read.page;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import io.legado.app.ui.book.read.page.entities.TextChapter;
+import io.legado.app.ui.book.read.page.entities.TextPage;
+
+import model.ReadBook;
+import reader.page.PageSource;
+
+/**
+ * The page area of the reader: shows the page of ReadBook.curTextChapter at durChapterPos. A tap on
+ * the right third turns to the next page, on the left third to the previous one, in the middle it
+ * shows or hides the menu.
+ */
+public class ReadView extends FrameLayout implements PageSource {
+    public static int staticValue;
+
+    public final TextView curPage;
+
+    /** Told of taps: 1 next page, -1 previous page, 0 the menu. */
+    public Callback callBack;
+
+    public interface Callback {
+        void onPageTap(int direction);
+    }
+
+    public ReadView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        curPage = new TextView(context);
+        addView(curPage, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    public final TextView getCurPage() {
+        return curPage;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && callBack != null) {
+            float third = getWidth() / 3f;
+            callBack.onPageTap(event.getX() > 2 * third ? 1 : event.getX() < third ? -1 : 0);
+        }
+        return true;
+    }
+
+    /** Shows the current page again; the arguments are those of ReadView's callers. */
+    public final void refreshContent(int relativePosition, boolean resetPageOffset) {
+        TextChapter chapter = getCurrentChapter();
+        TextPage page = chapter == null ? null : chapter.getPageByPos(ReadBook.durChapterPos);
+        curPage.setText(page == null ? "" : page.text);
+    }
+
+    public final void refreshPage(int relativePosition, boolean resetPageOffset) {
+        refreshContent(relativePosition, resetPageOffset);
+    }
+
+    @Override
+    public TextChapter getCurrentChapter() {
+        return ReadBook.curTextChapter;
+    }
+
+    @Override
+    public TextChapter getNextChapter() {
+        return null;
+    }
+
+    @Override
+    public int getPageIndex() {
+        TextChapter chapter = getCurrentChapter();
+        return chapter == null ? 0 : chapter.getPageIndexByPos(ReadBook.durChapterPos);
+    }
+
+    @Override
+    public TextChapter getPrevChapter() {
+        return null;
+    }
+}

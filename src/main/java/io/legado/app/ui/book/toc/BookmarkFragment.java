@@ -1,0 +1,18 @@
+package io.legado.app.ui.book.toc;
+
+import io.legado.app.base.BaseFragment;
+
+/**
+ * Bookmarks tab of the table of contents; the chapter index follows the book shown.
+ */
+public final class BookmarkFragment extends BaseFragment {
+    public int durChapterIndex;
+
+    public BookmarkFragment() {
+        super(0);
+    }
+
+    // Shows the bookmarks matching searchKey (all when null); no bookmark store is in the tree yet.
+    public final void loadData(String searchKey) {
+    }
+}
