@@ -128,7 +128,7 @@ class CoroutineBlock(
                 val vm = captured0 as WechatLoginViewModel
                 val guestUser = captured1 as UserInfo
                 try {
-                    vm.repository.reset()
+                    vm.repository.logout()
                     appDb.userInfoDao.save(guestUser)
                     LogUtils.d("WechatLoginViewModel", "游客会话保存成功")
                 } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import android.view.View
 import ad.model.VipConfig
 import ad.model.VipOrder
 import app.ads.preload.AppLog
@@ -70,7 +71,12 @@ import com.tortevik.R
 class DispatchLambda(
     val receiver: Any?,
     val kind: Int,
-) : pn.l_2<Any?, Any?> {
+) : pn.l_2<Any?, Any?>, View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        invoke(v)
+    }
+
     /**
      * Each branch casts receiver and p0 to the types it needs, so a mismatched kind fails with
      * ClassCastException.

@@ -101,7 +101,7 @@ public final class FreeVipActivity extends BaseActivity<ActivityFreeVipBinding> 
         getBinding().tvTodayCount.setText(getString(R.string.free_vip_today_count, todayAdCount));
 
         // 显示多档奖励进度
-        List<Pair> tiers = adManager.getEnabledRewardTiers();
+        List<Pair<Integer, Integer>> tiers = adManager.getEnabledRewardTiers();
         if (tiers.isEmpty()) {
             getBinding().llRewardTiers.setVisibility(View.GONE);
         } else {
