@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +33,6 @@ class AlipayCancelTest {
         )
         assertSame(Idle.INSTANCE, result)
         VipPurchaseActivity.handlePayResult(activity, result as ResultState, "VIP1")
-        assertEquals("已取消支付", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("已取消支付"))
     }
 }

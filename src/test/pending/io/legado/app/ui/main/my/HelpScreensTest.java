@@ -1,0 +1,80 @@
+package io.legado.app.ui.main.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.ads.preload.PreferenceHelper;
+
+import network.NetworkClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.BackendServer;
+
+import ui.dialog.FaqDialog;
+
+/** The help content served by the backend stand-in: the FAQ dialog (J4) and the video tutorials (J5). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HelpScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void pointAppAtServer() throws Exception {
+        server = new BackendServer(0).start();
+        Context context = RuntimeEnvironment.getApplication();
+        PreferenceHelper.getPrefs(context).edit().putString("server_base_url", server.baseUrl()).commit();
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        NetworkClient.instance.initialize();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void faqDialogListsTheFaq() throws Exception {
+        MyFragmentTest.Host host = Robolectric.buildActivity(MyFragmentTest.Host.class).setup().get();
+        FaqDialog dialog = new FaqDialog(host, LifecycleOwnerKt.getLifecycleScope(host));
+        dialog.show();
+        MyFragmentTest.await(() -> dialog.faqAdapter.getItemCount() == 1);
+        assertEquals("如何导入书籍", dialog.faqAdapter.items.get(0).getTitle());
+        assertEquals(0, dialog.recyclerView.getVisibility());
+    }
+
+    @Test
+    public void videoTutorialsAreListed() throws Exception {
+        VideoTutorialActivity activity = Robolectric.buildActivity(VideoTutorialActivity.class).setup().get();
+        MyFragmentTest.await(() -> activity.videoAdapter.getItemCount() == 1);
+        assertEquals("阅读入门", activity.videoAdapter.items.get(0).getTitle());
+    }
+
+    /** J3: the "check update" menu finds the server's newer version and offers it. */
+    @Test
+    public void updateCheckOffersTheNewVersion() throws Exception {
+        MyFragment fragment = MyFragmentTest.open();
+        fragment.getBinding().menuSystemUpdateBinding.getRoot().performClick();
+        MyFragmentTest.await(() -> fragment.getChildFragmentManager().findFragmentByTag("UpdateDialog") != null);
+        assertEquals("1.0.0", fragment.getChildFragmentManager().findFragmentByTag("UpdateDialog").getArguments().getString("newVersion"));
+    }
+}
