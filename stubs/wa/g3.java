@@ -10,6 +10,9 @@ public class g3 {
     public void m() {
     }
 
+    public void t() {
+    }
+
     public j0 e() {
         return new j0();
     }

@@ -7,6 +7,20 @@ public class h1_2 {
     public j0 i;
     public y3 l;
     public y1 p;
+    public final ma.a_2 n = new ma.a_2();
+
+    /** The container for the given context (initialization parameters and time may be null). */
+    public static h1_2 a(android.content.Context context, Object parameters, Long time) {
+        return new h1_2();
+    }
+
+    public boolean j() {
+        return false;
+    }
+
+    public y1 o() {
+        return new y1();
+    }
 
     public t2 r() {
         return new t2();

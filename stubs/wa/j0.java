@@ -4,12 +4,16 @@ package wa;
 
 public class j0 {
     public final Level f = new Level();
+    public final Level g = new Level();
+    public final Level h = new Level();
     public final Level i = new Level();
+    public final Level j = new Level();
+    public final Level k = new Level();
     public final Level l = new Level();
     public final Level m = new Level();
     public final Level n = new Level();
 
-    public static final class Level {
+    public static final class Level extends l0_2 {
         public void a(Object first, Object second, String message) {
         }
 

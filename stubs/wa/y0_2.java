@@ -3,4 +3,7 @@
 package wa;
 
 public class y0_2 {
+    public j0 e() {
+        return new j0();
+    }
 }

@@ -10,4 +10,19 @@ public class y1 {
 
     public void q() {
     }
+
+    public void v() {
+    }
+
+    /** Sets a user property (time, value, origin, name). */
+    public void u(long time, Object value, String origin, String name) {
+    }
+
+    /** Logs an event (time, parameters, origin, name). */
+    public void t(long time, android.os.Bundle bundle, String origin, String name) {
+    }
+
+    /** Logs an event by origin and name with its parameters, at the given time. */
+    public void A(String origin, String name, android.os.Bundle bundle, boolean first, boolean second, long time) {
+    }
 }

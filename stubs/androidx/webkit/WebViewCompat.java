@@ -8,4 +8,7 @@ public class WebViewCompat {
 
     public interface WebViewStartUpCallback {
     }
+
+    public static void b(WebViewStartUpConfig config, WebViewStartUpCallback callback, android.content.Context context) {
+    }
 }

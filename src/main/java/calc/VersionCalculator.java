@@ -6,6 +6,13 @@ package calc;
 public final class VersionCalculator {
 
     /**
+     * acc plus (count / divisor) * multiplier: the bits of the full groups of a segment.
+     */
+    public static int divideMultiplyAdd(int count, int divisor, int multiplier, int acc) {
+        return acc + (count / divisor) * multiplier;
+    }
+
+    /**
      * One step of a hashCode: (result + value's hash) * multiplier.
      */
     public static int hashInt(int value, int result, int multiplier) {

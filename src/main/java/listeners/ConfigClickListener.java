@@ -2,6 +2,9 @@ package listeners;
 
 import android.view.View;
 
+import io.legado.app.base.adapter.ItemViewHolder;
+import io.legado.app.ui.book.toc.HighlightAdapter;
+import io.legado.app.ui.book.toc.NoteAdapter;
 import io.legado.app.ui.vip.VipConfigAdapter;
 import io.legado.app.ui.vip.VipOrderAdapter;
 
@@ -22,6 +25,17 @@ public final class ConfigClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 0: {
+                // item is the row's holder: the bookmark it shows now goes to the listener
+                HighlightAdapter highlightAdapter = (HighlightAdapter) adapter;
+                highlightAdapter.listener.onClick(highlightAdapter.getItem(((ItemViewHolder) item).getLayoutPosition()));
+                return;
+            }
+            case 1: {
+                NoteAdapter noteAdapter = (NoteAdapter) adapter;
+                noteAdapter.listener.onClick(noteAdapter.getItem(((ItemViewHolder) item).getLayoutPosition()));
+                return;
+            }
             case 4:
                 ((VipConfigAdapter) adapter).onBuyClick.invoke(item);
                 return;

@@ -5,5 +5,19 @@ package settings;
  * until something sets it.
  */
 public final class StorageHelper {
+    public static final StorageHelper INSTANCE = new StorageHelper();
     public static boolean monitorEnabled;
+    /** Whether page text is drawn anti-aliased. */
+    public static boolean antiAlias;
+    /** The bookshelf layout: 0 list, else grid. */
+    public static int bookshelfLayout;
+
+    /** Keeps the folder picked for importing books, under the preference "importBookPath". */
+    public static void setImportBookPath(String path) {
+        app.ads.preload.PreferenceHelper.putPrefString(app.context.AppContext.getContext(), "importBookPath", path);
+    }
+
+    public static Object bookshelfConfig() {
+        return bookshelfLayout;
+    }
 }

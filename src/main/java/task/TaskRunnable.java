@@ -1,6 +1,9 @@
 package task;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+
+import app.dispatch3.ProxyDispatcher;
 
 import app.ads.preload.ToastUtils;
 
@@ -24,6 +27,10 @@ public final class TaskRunnable implements Runnable {
             case 20:
                 // 激励广告加载失败
                 ToastUtils.showToast((Activity) owner, "广告加载失败: " + value);
+                return;
+            case 28:
+                // 图片缓存池: 位图放回被包装的池
+                ((l7.a_2) ((ProxyDispatcher) owner).target).e((Bitmap) value);
                 return;
             default:
                 throw new IllegalArgumentException("kind " + kind);

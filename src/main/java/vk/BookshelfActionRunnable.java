@@ -28,10 +28,10 @@ import io.legado.app.ui.book.read.config.ReadAloudDialog;
 import io.legado.app.ui.book.read.page.ContentTextView;
 import io.legado.app.ui.main.bookshelf.style1.BookshelfFragment1;
 
-import kh.StorageHelper;
+import settings.StorageHelper;
 import hs.AppContext;
 import ch.AppLogger;
-import ni.ReadSessionState;
+import model.ReadBook;
 import ba.SchedulerHandle;
 import app.dispatch2.SchedulerQueue;
 import sl.DispatchTask;
@@ -84,10 +84,10 @@ public final class BookshelfActionRunnable implements Runnable {
                 PropertyRef[] properties2 = ContentEditDialog.delegatedProperties;
                 ThemeEditText contentEditText = contentEditDialog.getBinding().contentEdit;
                 Layout layout = contentEditText.getLayout();
-                ReadSessionState.INSTANCE.getClass();
-                // Finds the line holding ReadSessionState.offset and uses that line's top as the
+                ReadBook.INSTANCE.getClass();
+                // Finds the line holding ReadBook.durChapterPos and uses that line's top as the
                 // scroll Y, which puts the line at the top of the view.
-                int lineForOffset = layout.getLineForOffset(ReadSessionState.offset);
+                int lineForOffset = layout.getLineForOffset(ReadBook.durChapterPos);
                 contentEditText.scrollTo(0, contentEditText.getLayout().getLineTop(lineForOffset));
                 return;
             case 3:
@@ -100,10 +100,10 @@ public final class BookshelfActionRunnable implements Runnable {
                 JavaUploadDataSinkBase.e((JavaUploadDataSinkBase) this.target);
                 return;
             case 6:
-                ActivityCompat.a((Activity) this.target);
+                if (!((Activity) this.target).isFinishing()) ((Activity) this.target).recreate();
                 return;
             case 7:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.target);
+                ((ProcessLifecycleOwner) this.target).dispatchPauseIfNeeded$lifecycle_process_release(); ((ProcessLifecycleOwner) this.target).dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 8:
                 SplashAdActivity splashAdActivity = (SplashAdActivity) this.target;
@@ -129,10 +129,10 @@ public final class BookshelfActionRunnable implements Runnable {
                 // A positive running timer is shown as is. Otherwise the bar shows the saved
                 // "ttsTimer" preference, which defaults to 0.
                 if (timerMinutes > 0) {
-                    readAloudDialog.getBinding().timerBar.setProgress(timerMinutes);
+                    readAloudDialog.getBinding().seekTimer.setProgress(timerMinutes);
                     return;
                 } else {
-                    ProgressBar progressBar = readAloudDialog.getBinding().timerBar;
+                    ProgressBar progressBar = readAloudDialog.getBinding().seekTimer;
                     storageHelper = StorageHelper.INSTANCE;
                     progressBar.setProgress(PreferenceHelper.getInt(AppContext.get(), 0, "ttsTimer"));
                     return;

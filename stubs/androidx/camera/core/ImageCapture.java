@@ -6,4 +6,11 @@ public class ImageCapture {
     public interface ScreenFlashListener {
         void onCompleted();
     }
+
+    public static void d(ImageCapture imageCapture, java.util.concurrent.Executor executor,
+            OnImageCapturedCallback callback) {
+    }
+
+    public abstract static class OnImageCapturedCallback {
+    }
 }

@@ -3,6 +3,15 @@
 package androidx.camera.lifecycle;
 
 public class ProcessCameraProvider {
+    public void unbindAll() {
+    }
+
+    /** No camera hardware is driven here: the bound camera is a plain handle. */
+    public androidx.camera.core.Camera bindToLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.camera.core.CameraSelector cameraSelector, androidx.camera.core.UseCase... useCases) {
+        return new androidx.camera.core.Camera() {
+        };
+    }
+
     public static void b(ProcessCameraProvider provider) {
     }
 }

@@ -7,4 +7,8 @@ import androidx.camera.video.internal.encoder.Encoder;
 public class Recorder {
     public static void j(Encoder encoder) {
     }
+
+    public static void e(Recorder recorder, androidx.camera.core.SurfaceRequest request,
+            androidx.camera.core.impl.Timebase timebase) {
+    }
 }

@@ -5,4 +5,9 @@ package androidx.camera.video;
 public class VideoCapture {
     public static void d(VideoCapture capture) {
     }
+
+    public static void e(java.util.concurrent.atomic.AtomicBoolean surfaceUpdated,
+            androidx.camera.core.impl.SessionConfig.Builder builder,
+            androidx.camera.core.impl.CameraCaptureCallback callback) {
+    }
 }

@@ -1,12 +1,17 @@
 package app.banner;
 
+import android.view.View;
+
 import com.lorradex.ang.k;
 
 /**
- * State of the preloaded reading-screen banner: loading, ready, and the ad itself.
+ * State of the preloaded reading-screen banner: loading, ready, the ad itself, its rendered view
+ * and when that render finished.
  */
 public final class AdConsentManager {
     public static volatile boolean bannerLoading;
     public static volatile boolean bannerReady;
     public static volatile k banner;
+    public static volatile View preloadedView;
+    public static volatile long loadTime;
 }

@@ -381,7 +381,7 @@ public final class AdTaskHolder implements Socket, BitmapSource, OkioStreamHolde
         AdBannerView pangleBannerAd = adBannerView;
         // The listener is attached before render() is called.
         adBannerView.setExpressInteractionListener(
-                new BannerInteractionListener(adListener, pangleBannerAd, (ViewGroup) this.holder)
+                new ChapterDaoAdapter(adListener, pangleBannerAd, (ViewGroup) this.holder)
         );
         AdBannerView pangleBannerAd2 = adBannerView;
         pangleBannerAd2.render();

@@ -9,13 +9,15 @@ import io.legado.app.data.entities.BookSource;
 import io.legado.app.data.entities.Bookmark;
 import io.legado.app.data.entities.HttpTTS;
 import io.legado.app.data.entities.KeyboardAssist;
+import io.legado.app.data.entities.RssArticle;
 import io.legado.app.data.entities.RssStar;
 import io.legado.app.data.entities.RuleSub;
 import io.legado.app.data.entities.Server;
 
 /**
  * Room delete-or-update adapter for several tables; kind picks the statement: 0 deletes an
- * rssStars row, 1 updates a chapter, 6 deletes a bookmark, 7 updates one, 23 updates a ruleSubs
+ * rssStars row, 1 updates a chapter, 6 deletes a bookmark, 7 updates one, 19 updates an rssArticles
+ * row, 23 updates a ruleSubs
  * row, 24 deletes one, 30 deletes a keyboardAssists row, 31 deletes a book group, 32 updates one,
  * 33 deletes a server, 34 deletes an httpTTS row, 35 updates a book source, 36 deletes one.
  * Updates set every column and match the row by its key.
@@ -38,6 +40,8 @@ public final class RssStarDeleter extends EntityDeleteOrUpdateAdapter {
                 return "DELETE FROM `bookmarks` WHERE `time` = ?";
             case 7:
                 return "UPDATE OR ABORT `bookmarks` SET `time` = ?,`bookName` = ?,`bookAuthor` = ?,`chapterIndex` = ?,`chapterPos` = ?,`chapterName` = ?,`bookText` = ?,`content` = ? WHERE `time` = ?";
+            case 19:
+                return "UPDATE OR ABORT `rssArticles` SET `origin` = ?,`sort` = ?,`title` = ?,`order` = ?,`link` = ?,`pubDate` = ?,`description` = ?,`content` = ?,`image` = ?,`read` = ?,`variable` = ? WHERE `origin` = ? AND `link` = ?";
             case 23:
                 return "UPDATE OR ABORT `ruleSubs` SET `id` = ?,`name` = ?,`url` = ?,`type` = ?,`customOrder` = ?,`autoUpdate` = ?,`update` = ? WHERE `id` = ?";
             case 24:
@@ -75,6 +79,9 @@ public final class RssStarDeleter extends EntityDeleteOrUpdateAdapter {
                 return;
             case 7:
                 RssStarInserter.bindAll(statement, withKey(RssStarInserter.values(3, entity), ((Bookmark) entity).getTime()));
+                return;
+            case 19:
+                RssStarInserter.bindAll(statement, withKey(RssStarInserter.values(11, entity), ((RssArticle) entity).getOrigin(), ((RssArticle) entity).getLink()));
                 return;
             case 23:
                 RssStarInserter.bindAll(statement, withKey(RssStarInserter.values(16, entity), ((RuleSub) entity).getId()));

@@ -6,12 +6,14 @@ import androidx.sqlite.SQLiteStatement;
 import io.legado.app.data.entities.BookChapter;
 import io.legado.app.data.entities.Bookmark;
 import io.legado.app.data.entities.KeyboardAssist;
+import io.legado.app.data.entities.RssArticle;
 import io.legado.app.data.entities.RssStar;
 import io.legado.app.data.entities.RuleSub;
 
 /**
  * Room insert adapter for several tables; kind picks the table: 0 rssStars, 1 chapters,
- * 3 bookmarks, 16 ruleSubs, 30 keyboardAssists. Rows with the same key are replaced.
+ * 3 bookmarks, 11 and 12 rssArticles, 16 ruleSubs, 30 keyboardAssists. Rows with the same key are
+ * replaced, except kind 12, which keeps the row already there.
  */
 public final class RssStarInserter extends EntityInsertAdapter {
     public final int kind;
@@ -29,6 +31,10 @@ public final class RssStarInserter extends EntityInsertAdapter {
                 return "INSERT OR REPLACE INTO `chapters` (`url`,`title`,`isVolume`,`baseUrl`,`bookUrl`,`index`,`isVip`,`isPay`,`resourceUrl`,`tag`,`wordCount`,`start`,`end`,`variable`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 3:
                 return "INSERT OR REPLACE INTO `bookmarks` (`time`,`bookName`,`bookAuthor`,`chapterIndex`,`chapterPos`,`chapterName`,`bookText`,`content`) VALUES (?,?,?,?,?,?,?,?)";
+            case 11:
+                return "INSERT OR REPLACE INTO `rssArticles` (`origin`,`sort`,`title`,`order`,`link`,`pubDate`,`description`,`content`,`image`,`read`,`variable`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+            case 12:
+                return "INSERT OR IGNORE INTO `rssArticles` (`origin`,`sort`,`title`,`order`,`link`,`pubDate`,`description`,`content`,`image`,`read`,`variable`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             case 16:
                 return "INSERT OR REPLACE INTO `ruleSubs` (`id`,`name`,`url`,`type`,`customOrder`,`autoUpdate`,`update`) VALUES (?,?,?,?,?,?,?)";
             default:
@@ -58,6 +64,12 @@ public final class RssStarInserter extends EntityInsertAdapter {
                 Bookmark b = (Bookmark) entity;
                 return new Object[]{b.getTime(), b.getBookName(), b.getBookAuthor(), b.getChapterIndex(), b.getChapterPos(),
                     b.getChapterName(), b.getBookText(), b.getContent()};
+            }
+            case 11:
+            case 12: {
+                RssArticle a = (RssArticle) entity;
+                return new Object[]{a.getOrigin(), a.getSort(), a.getTitle(), a.getOrder(), a.getLink(), a.getPubDate(),
+                    a.getDescription(), a.getContent(), a.getImage(), a.getRead(), a.getVariable()};
             }
             case 16: {
                 RuleSub r = (RuleSub) entity;

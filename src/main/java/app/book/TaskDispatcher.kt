@@ -17,15 +17,17 @@ import java.io.IOException
 import java.util.Arrays
 import java.util.HashMap
 
-import util.LogUtils
-import wechat.AuthFailure
+import app.ads.preload.LogUtils
+import app.wechat.AuthCodeError
+import app.wechat.AuthCodeResult
+import app.wechat.AuthCodeSuccess
+import app.wechat.AuthError
 import app.wechat.AuthSuccess
-import wechat.LoginError
-import wechat.LoginSuccess
-import wechat.WechatApi
+import app.wechat.WechatApiClient
 import wechat.WechatAvailability
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class TaskDispatcher : w7.a_2 {
+class TaskDispatcher : r7.j_2 {
     val kind: Int
     val first: Any?
     var second: Any? = null
@@ -92,16 +94,16 @@ class TaskDispatcher : w7.a_2 {
     constructor(context: Context, first: String) {
         this.kind = 2
         this.first = first
-        second = WechatAuthManager.Companion.getInstance(context)
-        third = WechatApi.Companion.getInstance()
+        second = WechatAuthManager.Companion.getAuthManager(context)
+        third = WechatAuthManager.Companion.getRepository()
     }
 
     constructor(database: AppDatabase) {
         this.kind = 0
         first = database
-        second = DatabaseAdapter(11)
-        third = DatabaseAdapter(12)
-        DatabaseStatement(19)
+        second = RssStarInserter(11)
+        third = RssStarInserter(12)
+        RssStarDeleter(19)
     }
 
     constructor(first: String, kind: Int) {
@@ -120,7 +122,7 @@ class TaskDispatcher : w7.a_2 {
 
     @Throws(IOException::class)
     fun encode(value: w9.a_2, stream: ByteArrayOutputStream) {
-        val encoders = first as HashMap<*, *>
+        val encoders = first as HashMap<Any?, Any?>
         val context = pc.e_2(stream, encoders, second as HashMap<*, *>, third as mc.c_2)
         // The lookup key is the class w9.a_2 itself, not the runtime class of value. A missing
         // entry throws before the encoder runs.
@@ -176,7 +178,7 @@ class TaskDispatcher : w7.a_2 {
 
     suspend fun loginWithWechat(owner: LifecycleOwner?): Any {
         val api = second as WechatAuthManager
-        val converter = third as WechatApi
+        val converter = third as WechatApiClient
         // With a null owner the manager is not registered on any lifecycle.
         owner?.lifecycle?.addObserver(api)
         return try {
@@ -186,41 +188,41 @@ class TaskDispatcher : w7.a_2 {
             // A missing or outdated client returns -100 with the status description, before any
             // auth request.
             if (status != WechatAvailability.AVAILABLE) {
-                return LoginError(-100, status.description)
+                return AuthError(-100, status.description)
             }
             LogUtils.d("WechatLoginHelper", "开始微信授权...")
             // Codes: -103 for token failure, -104 for user-info failure, auth failures keep their
             // own code, and any thrown exception becomes -999.
-            when (val res = WechatAuthManager.requestAuth(api)) {
-                is AuthSuccess -> {
+            when (val res = suspendCoroutineUninterceptedOrReturn<AuthCodeResult> { WechatAuthManager.authorize(api, it) }) {
+                is AuthCodeSuccess -> {
                     LogUtils.d("WechatLoginHelper", "微信授权成功，开始获取用户信息...")
-                    val tokenRes = converter.getAccessToken(res.code, first as String)
+                    val tokenRes = converter.requestAccessToken(res.code, first as String)
                     val tokenError = tokenRes.exceptionOrNull()
                     if (tokenError != null) {
                         LogUtils.e("WechatLoginHelper", "获取访问令牌失败: ${tokenError.message}")
-                        return LoginError(-103, "获取访问令牌失败: ${tokenError.message}")
+                        return AuthError(-103, "获取访问令牌失败: ${tokenError.message}")
                     }
                     // This cannot throw, because tokenError was null.
                     val access = tokenRes.getOrThrow()
-                    val infoRes = converter.getUserInfo(access.accessToken, access.openId)
+                    val infoRes = converter.fetchUserInfo(access.accessToken, access.openId)
                     val infoError = infoRes.exceptionOrNull()
                     if (infoError == null) {
                         val wechatInfo = infoRes.getOrThrow()
                         LogUtils.d("WechatLoginHelper", "获取用户信息成功: ${wechatInfo.nickname}")
-                        LoginSuccess(wechatInfo, access.accessToken, access.refreshToken, access.expiresIn)
+                        AuthSuccess(wechatInfo, access.accessToken, access.refreshToken, access.expiresIn)
                     } else {
                         LogUtils.e("WechatLoginHelper", "获取用户信息失败: ${infoError.message}")
-                        LoginError(-104, "获取用户信息失败: ${infoError.message}")
+                        AuthError(-104, "获取用户信息失败: ${infoError.message}")
                     }
                 }
-                is AuthFailure -> {
-                    LogUtils.e("WechatLoginHelper", "微信授权失败: ${res.code} ${res.message}")
-                    LoginError(res.code, res.message)
+                is AuthCodeError -> {
+                    LogUtils.e("WechatLoginHelper", "微信授权失败: ${res.errorCode} ${res.errorMsg}")
+                    AuthError(res.errorCode, res.errorMsg)
                 }
             }
         } catch (e: Exception) {
             LogUtils.e("WechatLoginHelper", "微信登录异常: ${e.message}")
-            LoginError(-999, "登录异常: ${e.message}")
+            AuthError(-999, "登录异常: ${e.message}")
         }
     }
 }

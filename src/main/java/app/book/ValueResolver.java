@@ -17,7 +17,6 @@ import gservices.GservicesSupplier;
 import io.legado.app.data.AppDatabase;
 import logging.AppLogger;
 import runtime.Intrinsics;
-import strings.StringBuilders;
 import text.StringConcat;
 
 import java.util.HashMap;
@@ -33,7 +32,7 @@ import okio.Source;
  * transcoder, 3 a flow operator and an action, 4 an evaluation context and a predicate token, 5 a
  * CSS key and value. The pipe methods expect two Pipes.
  */
-public final class ValueResolver implements Socket, transcoder.ResourceTranscoder, jsonfilter.ScanPredicate, callbacks.ValueSupplier {
+public final class ValueResolver implements Socket, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, jsonfilter.ScanPredicate, callbacks.ValueSupplier {
 
 	public final int kind;
 
@@ -96,7 +95,7 @@ public final class ValueResolver implements Socket, transcoder.ResourceTranscode
     public ValueResolver(AppDatabase appDatabase) {
         this.kind = 0;
         this.source = appDatabase;
-        this.delegate = new RssArticleDao(13);
+        this.delegate = new RssStarInserter(13);
     }
 
     /**
@@ -120,7 +119,7 @@ public final class ValueResolver implements Socket, transcoder.ResourceTranscode
 				StringBuilder sb = new StringBuilder("CssProperty{key='");
                 sb.append((String) this.source);
                 sb.append("', value='");
-                return StringBuilders.finish(sb, (String) this.delegate, "'}");
+                return app.strings.LogMessageBuilder.appendTwoAndBuild(sb, (String) this.delegate, "'}");
 			default:
 				return super.toString();
 		}
@@ -245,13 +244,13 @@ public final class ValueResolver implements Socket, transcoder.ResourceTranscode
     }
 
 	@Override
-    public engine.Resource transcode(engine.Resource toTranscode, load.Options options) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource toTranscode, com.bumptech.glide.load.Options options) {
         Intrinsics.checkNotNullParameter(toTranscode, "toTranscode");
         Intrinsics.checkNotNullParameter(options, "options");
-        Object obj = ((resource.SimpleResource) ((bitmap.BitmapTranscoder) this.delegate).transcode(toTranscode, options)).data;
+        Object obj = ((com.bumptech.glide.load.resource.SimpleResource) ((bitmap.BitmapTranscoder) this.delegate).transcode(toTranscode, options)).get();
         Intrinsics.checkNotNullExpressionValue(obj, "bitmapTranscoder.transco…Transcode, options).get()");
         Bitmap bitmap = (Bitmap) obj;
-        return new resource.SimpleResource(new BitmapDrawable(((Context) this.source).getResources(), bitmap));
+        return new com.bumptech.glide.load.resource.SimpleResource(new BitmapDrawable(((Context) this.source).getResources(), bitmap));
     }
 
     public ValueResolver(int kind) {

@@ -6,6 +6,15 @@ import app.keyboard.SuspendTask
 import app.pay.PayRepository
 import app.state.ResultState
 import app.wechat.PayState
+import androidx.room.util.performBlocking
+import io.legado.app.data.AppDatabase
+import io.legado.app.data.entities.Book
+import io.legado.app.data.entities.Bookmark
+import io.legado.app.ui.book.toc.HighlightAdapter
+import io.legado.app.ui.book.toc.HighlightFragment
+import io.legado.app.ui.book.toc.NoteAdapter
+import io.legado.app.ui.book.toc.NoteFragment
+import io.legado.app.ui.widget.recycler.UpLinearLayoutManager
 import io.legado.app.lib.wechat.WechatPayManager
 import io.legado.app.ui.vip.VipPurchaseActivity
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +31,14 @@ class MessageJob(
     continuation: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** 书签列表所在的界面（20 高亮、21 笔记） */
+    var owner: Any? = null
+
+    constructor(captured: Any?, argument: Any?, owner: Any?, continuation: Continuation<*>?, kind: Int) :
+        this(captured, argument, continuation, kind) {
+        this.owner = owner
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
@@ -48,6 +65,52 @@ class MessageJob(
                     }
                 } catch (e: Exception) {
                     ToastUtils.showToast(activity, "购买失败: ${e.message}")
+                }
+            }
+
+            20, 21 -> {
+                // 高亮（20）是没有笔记内容的书签，笔记（21）是有笔记内容的书签；按关键字过滤，按章节和位置排序
+                val searchKey = captured as String?
+                val book = argument as Book
+                val pattern = "%" + (searchKey ?: "") + "%"
+                val noteCondition = if (kind == 20) "`content` = ''" else "`content` != ''"
+                val bookmarks = withContext(Dispatchers.IO) {
+                    performBlocking(AppDatabase.getInstance(), true, false) { connection ->
+                        val stmt = connection.prepare(
+                            "SELECT `time`,`bookName`,`bookAuthor`,`chapterIndex`,`chapterPos`,`chapterName`,`bookText`,`content` " +
+                                "FROM `bookmarks` WHERE `bookName` = ? AND `bookAuthor` = ? AND $noteCondition " +
+                                "AND (`bookText` LIKE ? OR `content` LIKE ?) ORDER BY `chapterIndex`, `chapterPos`"
+                        )
+                        try {
+                            stmt.bindText(1, book.name)
+                            stmt.bindText(2, book.author)
+                            stmt.bindText(3, pattern)
+                            stmt.bindText(4, pattern)
+                            val list = ArrayList<Bookmark>()
+                            while (stmt.step()) {
+                                list.add(
+                                    Bookmark(
+                                        stmt.getLong(0), stmt.getText(1), stmt.getText(2), stmt.getLong(3).toInt(),
+                                        stmt.getLong(4).toInt(), stmt.getText(5), stmt.getText(6), stmt.getText(7)
+                                    )
+                                )
+                            }
+                            list
+                        } finally {
+                            stmt.close()
+                        }
+                    }
+                }
+                // 列表停在当前章节的第一条
+                val position = bookmarks.indexOfFirst { it.chapterIndex >= (if (kind == 20) (owner as HighlightFragment).currentIndex else (owner as NoteFragment).currentIndex) }
+                if (kind == 20) {
+                    val fragment = owner as HighlightFragment
+                    (fragment.adapter.value as HighlightAdapter).setItems(bookmarks)
+                    if (position >= 0) (fragment.layoutManager.value as UpLinearLayoutManager).scrollToPositionWithOffset(position, 0)
+                } else {
+                    val fragment = owner as NoteFragment
+                    (fragment.adapter.value as NoteAdapter).setItems(bookmarks)
+                    if (position >= 0) (fragment.layoutManager.value as UpLinearLayoutManager).scrollToPositionWithOffset(position, 0)
                 }
             }
 

@@ -217,7 +217,7 @@ public final class ProxyDispatcher implements c8.d_2, jg_2, com.lorradex.qm.jg_2
     public void e(final Bitmap bitmap) {
         // The bitmap is handed to the shared executor instead of being handled on the calling
         // thread.
-        ExecutorHolder.getExecutor().execute(new TaskRunnable(28, this, bitmap));
+        ExecutorHolder.executor().execute(new TaskRunnable(28, this, bitmap));
     }
     @Override
     public Bitmap q(int width, int height, Bitmap.Config config) {
@@ -1011,12 +1011,12 @@ public final class ProxyDispatcher implements c8.d_2, jg_2, com.lorradex.qm.jg_2
         int regionWidth = Math.min(img.a - 1, estimateX + allowance) - left;
         float minSize = 3.0F * moduleSize;
         if (regionWidth < minSize) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         int top = Math.max(0, estimateY - allowance);
         int regionHeight = Math.min(img.b - 1, estimateY + allowance) - top;
         if (regionHeight < minSize) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }
         ke.b image = ((ke.b) target);
         cf.b f = new cf.b(image, left, top, regionWidth, regionHeight, moduleSize);
@@ -1084,7 +1084,7 @@ public final class ProxyDispatcher implements c8.d_2, jg_2, com.lorradex.qm.jg_2
         // With no confirmed match, the first stored candidate is returned if there is one.
         ArrayList possibleCenters = f.b;
         if (possibleCenters.isEmpty()) {
-            throw NotFoundException.a();
+            throw NotFoundException.getNotFoundInstance();
         }else {
             return (cf.a_2) possibleCenters.get(0);
         }

@@ -83,7 +83,6 @@ import analytics.EventLogger;
 import analytics.FirebaseEventLogger;
 import experiments.ExperimentManager;
 import config.ConfigData;
-import providers.ExperimentProvider;
 import collect.EventAccumulator;
 import adapters.BackendAdapter;
 import transport.EventEnvelope;
@@ -93,7 +92,7 @@ import scheduling.EventScheduler;
 import calls.CallContext;
 import app.dispatch2.ScheduleTask;
 import app.dispatch2.SchedulerQueue;
-import guard.SchedulerHandle;
+import ba.SchedulerHandle;
 
 /**
  * One Runnable shared by many call sites. kind picks the branch, and target, arg1 and arg2 are
@@ -286,8 +285,8 @@ public final class ActionDispatcher implements Runnable {
                 ExperimentManager experimentManager = ((ExperimentManager) target);
                 String armKey = (String) arg1;
                 ConfigData config = (ConfigData) arg2;
-                AssetWebLoader experimentConfigClient = experimentManager.configClient;
-                EventLogger eventLogger = (EventLogger) ((ExperimentProvider) experimentConfigClient.first).get();
+                AssetWebLoader experimentConfigClient = (AssetWebLoader) experimentManager.configClient;
+                EventLogger eventLogger = (EventLogger) ((sc.a_2) experimentConfigClient.source).get();
                 // When the provider gives no logger, nothing is logged and no choice is recorded.
                 if (eventLogger != null) {
                     JSONObject armToChoiceIdMap = config.personalizationMetadata;
@@ -302,15 +301,15 @@ public final class ActionDispatcher implements Runnable {
                                 // A missing or empty choiceId logs nothing.
                                 if (!choiceId.isEmpty()) {
                                     // each choice id of a key is logged only once
-                                    synchronized ((Map) experimentConfigClient.second) {
+                                    synchronized ((Map) experimentConfigClient.state) {
                                         // The check and the put share one lock, so two threads
                                         // carrying the same choice cannot both log it. A different
                                         // choice for the key replaces the stored one and is
                                         // logged.
-                                        if (choiceId.equals(((Map) experimentConfigClient.second).get(armKey))) {
+                                        if (choiceId.equals(((Map) experimentConfigClient.state).get(armKey))) {
                                             return;
                                         }
-                                        ((Map) experimentConfigClient.second).put(armKey, choiceId);
+                                        ((Map) experimentConfigClient.state).put(armKey, choiceId);
                                     }
                                     Bundle bundle = new Bundle();
                                     bundle.putString("arm_key", armKey);

@@ -58,7 +58,6 @@ import app.lang.Unit;
 import app.ads.preload.CacheFactory;
 import app.ads.preload.CacheStore;
 import app.ads.preload.DocumentFileUtils;
-import app.ads.preload.FragmentPrefs;
 import app.ads.preload.PreferenceHelper;
 import app.ads.preload.ToastUtils;
 
@@ -75,11 +74,11 @@ import app.explore.ViewModelBlock;
 import app.net.ActivityJob;
 
 import app.tasks4.Continuation;
-import app.tasks4.PendingTask;
+import app.tasks4.TaskImpl;
 
 import cn.hutool.core.util.ArrayUtil;
 
-import app.async.CoroutineLauncher;
+import co.CoroutineLauncher;
 
 import app.progress.ProgressCallback;
 
@@ -88,16 +87,19 @@ import com.google.android.material.internal.StaticLayoutBuilderConfigurer;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.encoders.EncodingException;
+import coroutine.FinallyCallback;
+import app.delay.CoroutineCallback;
+import app.dialogs.AlertMessageBuilder;
 import com.tortevik.R;
 
 import app.strings.LogMessageBuilder;
 
-import app.storage.StorageHelper;
+import settings.StorageHelper;
 
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import app.backend.SendResponse;
-import app.callbacks.ResultCallback;
+import app.results.ResultCallback;
 import app.cct.BackendAdapter;
 import app.code.CodeSaveListener;
 import app.coroutine.Coroutine;
@@ -106,7 +108,6 @@ import app.encoders.EncoderConfig;
 import app.encoders.JsonEncoderContext;
 import app.export.ExportBlock;
 import app.logging.Logging;
-import app.snack.SnackbarHelper;
 import app.startup.LazyInit;
 
 import io.legado.app.base.BaseViewModel;
@@ -157,7 +158,6 @@ import app.runtime.Intrinsics;
 import app.transport.LogBatch;
 import app.transport.LogResponse;
 
-import app.rss.RssStarDeleter;
 
 import app.text.StringUtils;
 
@@ -201,7 +201,7 @@ public final class ForwardingListener implements
     @Override
     public Object convert(Object value) {
         // The target must be an RssStarDeleter. This call only forwards to it.
-        return ArrayUtil.b(((RssStarDeleter) this.target), value);
+        return ((cn.hutool.core.lang.Filter) this.target).accept(value) ? value : null;
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ForwardingListener implements
     }
 
     @Override
-    public PendingTask continueWith(Object config) {
+    public TaskImpl continueWith(Object config) {
         // The config argument is ignored. The task is built from the target alone.
         return LazyInit.load(((ConfigHolder) this.target));
     }
@@ -357,7 +357,7 @@ public final class ForwardingListener implements
 
     @Override
     public void configure(StaticLayout.Builder builder) {
-        TextInputLayout.b(((TextInputLayout) this.target), builder);
+        builder.setBreakStrategy(((TextInputLayout) this.target).getEditText().getBreakStrategy());
     }
 
     @Override
@@ -556,7 +556,7 @@ public final class ForwardingListener implements
                 Intrinsics.checkNotNullParameter(result, "it");
                 Uri uri = result.uri;
                 if (uri != null) {
-                    SnackbarHelper.show(activity, R.string.export_success, null,
+                    AlertMessageBuilder.alert(activity, R.string.export_success,
                             new PathEditDialogLambda(uri, activity));
                 }
                 return;
@@ -595,8 +595,8 @@ public final class ForwardingListener implements
                         // The success handler runs the activity callback. The finally handler goes
                         // to the view model and is attached separately, so it runs whether or not
                         // the export succeeds.
-                        coroutine.onSuccess = new ValueResolver(null, new CallbackBlock(callback, null, 28));
-                        coroutine.onFinally = new ValueResolver(null, new ViewModelBlock(viewModel, null, 23));
+                        coroutine.onSuccess = new CoroutineCallback(null, new CallbackBlock(callback, null, 28));
+                        coroutine.onFinally = new FinallyCallback(new ViewModelBlock(viewModel, null, 23));
                     }
                 }
                 return;
@@ -604,7 +604,7 @@ public final class ForwardingListener implements
             default: {
                 FontSelectDialog dialog = (FontSelectDialog) this.target;
                 PickResult result = (PickResult) value;
-                PropertyRef[] properties = FontSelectDialog.delegatedProperties;
+                KProperty[] properties = FontSelectDialog.delegatedProperties;
                 Intrinsics.checkNotNullParameter(result, "it");
                 Uri uri = result.uri;
                 if (uri != null) {
@@ -615,7 +615,7 @@ public final class ForwardingListener implements
                     if (ToastUtils.isContentScheme(uri)) {
                         String uriString2 = uri.toString();
                         Intrinsics.checkNotNullExpressionValue(uriString2, "toString(...)");
-                        FragmentPrefs.putPrefString(dialog,
+                        PreferenceHelper.putPrefString(dialog,
                                 "fontFolder", uriString2);
                         DocumentFile fromTreeUri =
                                 DocumentFile.fromTreeUri(dialog.requireContext(), uri);
@@ -636,7 +636,7 @@ public final class ForwardingListener implements
                         // is not null.
                         String path = uri.getPath();
                         if (path != null) {
-                            FragmentPrefs.putPrefString(dialog,
+                            PreferenceHelper.putPrefString(dialog,
                                     "fontFolder", path);
                             dialog.loadFontsFromPath(path);
                         }
@@ -651,14 +651,13 @@ public final class ForwardingListener implements
     public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
         // The return value of the delegate is passed back, so it decides whether the content
         // commit counts as handled.
-        return InputConnectionCompat.a(((View) this.target),
-                inputContentInfo, flags, opts);
+        return androidx.core.view.ViewCompat.performReceiveContent((View) this.target, new androidx.core.view.ContentInfoCompat.Builder(new android.content.ClipData(inputContentInfo.getDescription(), new android.content.ClipData.Item(inputContentInfo.getContentUri())), androidx.core.view.ContentInfoCompat.SOURCE_INPUT_METHOD).setLinkUri(inputContentInfo.getLinkUri()).setExtras(opts).build()) == null;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
         CodeDialog dialog = (CodeDialog) this.target;
-        PropertyRef[] properties = CodeDialog.delegatedProperties;
+        KProperty[] properties = CodeDialog.delegatedProperties;
         // Only the save item stores code. The method still returns true for every item, so all
         // menu clicks are consumed.
         if (menuItem.getItemId() == R.id.menu_save) {
@@ -736,12 +735,11 @@ public final class ForwardingListener implements
 
     @Override
     public Object run(org.mozilla.javascript.Context cx) {
-        return JavaAdapter.a(((Script) this.target),
-                cx);
+        return JavaAdapter.runScript((Script) this.target);
     }
 
     @Override
     public void run(Canvas canvas) {
-        NavigationView.a(((NavigationView) this.target), canvas);
+        ((NavigationView) this.target).draw(canvas);
     }
 }

@@ -10,7 +10,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import app.ads.AdConsentManager;
+import app.ad.AdListener;
+import app.banner.AdConsentManager;
 import app.book.AdProvider;
 import app.book.ReadRecordDao2;
 import app.logging.AppLogger;
@@ -18,13 +19,14 @@ import app.read.BannerAdCallback;
 import app.tasks4.ResultAdapter;
 import app.text.ErrorLogger;
 
-import b9.z0;
+import archive.EntryRequest;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import b9.z0;
 
 import io.legado.app.ui.book.read.ChapterEndAdActivity;
 
 import java.io.BufferedOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -52,6 +54,9 @@ import wa.u1_2;
 import wa.x3;
 import wa.y0_2;
 import wa.y1;
+
+import zip.ZipEntryInfo;
+import zip.ZipFileReader;
 
 /**
  * Behaviour depends on kind, and the delegate's type depends on the constructor used. Each method
@@ -329,6 +334,9 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
             case 13:
                 AppLogger.log$default(AppLogger.INSTANCE, "BannerAdPreloader: 预加载广告被点击", null, 6);
                 break;
+            case 17:
+                ((AdListener) this.delegate).onAdClicked();
+                break;
             default:
                 AppLogger appLogger = AppLogger.INSTANCE;
                 AppLogger.log$default(appLogger, "BannerAdPreloader: 预加载广告点击回调触发，准备调用外部callback", null, 6);
@@ -370,8 +378,8 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
             case 13:
                 AppLogger.log$default(AppLogger.INSTANCE, ErrorLogger.concat(code, "BannerAdPreloader: 预加载广告渲染失败 - code: ", ", msg: ", message), null, 6);
                 // Both flags are cleared, leaving no preloaded ad marked ready.
-                AdConsentManager.isLoading = false;
-                AdConsentManager.isLoaded = false;
+                AdConsentManager.bannerLoading = false;
+                AdConsentManager.bannerReady = false;
                 return;
             default:
                 return;
@@ -391,9 +399,9 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
                 }
                 AdConsentManager.preloadedView = view;
                 AdConsentManager.loadTime = System.currentTimeMillis();
-                AdConsentManager.isLoading = false;
+                AdConsentManager.bannerLoading = false;
                 // isLoaded is set only after the view and load time are stored.
-                AdConsentManager.isLoaded = true;
+                AdConsentManager.bannerReady = true;
                 AppLogger.log$default(appLogger, "BannerAdPreloader: Banner 广告预加载完成", null, 6);
                 return;
             default:
@@ -407,6 +415,21 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
             case 13:
                 AppLogger.log$default(AppLogger.INSTANCE, "BannerAdPreloader: 预加载广告展示", null, 6);
                 return;
+            case 17:
+                AppLogger.log$default(AppLogger.INSTANCE, "PangleAdProvider: 开屏广告展示", null, 6);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onSplashAdClose(int closeType) {
+        switch (this.kind) {
+            case 17:
+                AppLogger.log$default(AppLogger.INSTANCE, "PangleAdProvider: 开屏广告关闭 - type: " + closeType, null, 6);
+                ((AdListener) this.delegate).onAdDismissed();
+                return;
             default:
                 return;
         }
@@ -415,19 +438,19 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
     @Override
     public InputStream r(String href) throws IOException {
         ResultAdapter resultAdapter = (ResultAdapter) this.delegate;
-        zo.d_2 zipFile = (zo.d_2) resultAdapter.source;
-        zo.a_2 entry = null;
+        ZipFileReader zipFile = (ZipFileReader) resultAdapter.value;
+        ZipEntryInfo entry = null;
         try {
             // A missing href or an unreadable archive leaves the entry null when it is passed to
-            // openEntry.
-            zo.a_2 sourceEntry = (zo.a_2) zipFile.a().get(href);
+            // openInputStream.
+            ZipEntryInfo sourceEntry = (ZipEntryInfo) zipFile.getEntries().get(href);
             if (sourceEntry != null) {
-                entry = (zo.a_2) sourceEntry.clone();
+                entry = (ZipEntryInfo) sourceEntry.clone();
             }
         } catch (IOException e) {
             // an unreadable archive leaves the entry null
         }
-        InputStream inputStream = resultAdapter.openEntry(new v9.c_2(entry, false));
+        InputStream inputStream = resultAdapter.openInputStream(new EntryRequest(entry, false));
         return new vo.n_2(inputStream);
     }
 
@@ -436,7 +459,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
         // Returns an unsigned byte, 0 to 255. End of stream throws instead of returning -1.
         int read = ((InputStream) this.delegate).read();
         if (read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EOFException();
         }
         return (short) read;
     }
@@ -457,7 +480,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
             }
         }
         if (total == 0 && read == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new EOFException();
         }
         return total;
     }

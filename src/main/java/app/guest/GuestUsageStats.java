@@ -2,7 +2,7 @@ package app.guest;
 
 import a8.LogMessageBuilder;
 
-import o8.VersionCalculator;
+import app.hash.VersionCalculator;
 
 import java.io.Serializable;
 
@@ -35,7 +35,7 @@ public final class GuestUsageStats implements Serializable {
     public final int hashCode() {
         // Folds sessionCount, totalReadingTime, booksRead and lastLoginPrompt, the same four
         // fields that equals compares.
-        return Long.hashCode(this.lastLoginPrompt) + VersionCalculator.combineInt(this.booksRead, VersionCalculator.combineLong(this.totalReadingTime, Integer.hashCode(this.sessionCount) * 31, 31), 31);
+        return Long.hashCode(this.lastLoginPrompt) + VersionCalculator.hashIntStep(this.booksRead, VersionCalculator.hashLongStep(this.totalReadingTime, Integer.hashCode(this.sessionCount) * 31, 31), 31);
     }
 
     @Override

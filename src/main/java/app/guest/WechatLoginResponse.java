@@ -4,7 +4,7 @@ import a8.LogMessageBuilder;
 
 import io.legado.app.data.entities.UserInfo;
 
-import o8.VersionCalculator;
+import app.hash.VersionCalculator;
 
 import qn.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class WechatLoginResponse {
     public final int hashCode() {
         int hash = this.user.hashCode() * 31;
         int combined = LogMessageBuilder.hashCombine(this.accessToken, hash, 961);
-        return Boolean.hashCode(this.isNewUser) + VersionCalculator.combineLong(this.expiresIn, combined, 31);
+        return Boolean.hashCode(this.isNewUser) + VersionCalculator.hashLongStep(this.expiresIn, combined, 31);
     }
 
     @Override

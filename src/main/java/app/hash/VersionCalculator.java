@@ -17,4 +17,11 @@ public final class VersionCalculator {
     public static int hashIntStep(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /**
+     * (acc + value's hash) * multiplier, for a long field.
+     */
+    public static int hashLongStep(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
 }

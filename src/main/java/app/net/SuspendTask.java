@@ -89,7 +89,7 @@ public final class SuspendTask extends hn.i implements pn.l_2 {
                     }
                     AppLog.log("AuthIntegrationManager", "网络层初始化完成");
                 } catch (Exception e7) {
-                    g8.a_2.u("网络层初始化失败: ", e7.getMessage(), "AuthIntegrationManager");
+                    logs.LogHelper.logFailure("网络层初始化失败: ", e7.getMessage(), "AuthIntegrationManager");
                 }
                 return unit;
         }

@@ -1,7 +1,7 @@
 package app.read;
 
 import vk.BookshelfActionRunnable;
-import app.readstate.ReadSessionState;
+import model.ReadBook;
 import io.legado.app.ui.book.read.ContentEditDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,16 +33,16 @@ public final class ContentEditCallback implements pn.l_2 {
                 return unit;
             case 1:
                 String text = (String) value;
-                contentEditDialog.getBinding().editText.setText(text);
+                contentEditDialog.getBinding().contentEdit.setText(text);
                 // Posted so the runnable runs after the edit text has handled the new text.
-                contentEditDialog.getBinding().editText.post(new BookshelfActionRunnable(contentEditDialog, 2));
+                contentEditDialog.getBinding().contentEdit.post(new BookshelfActionRunnable(contentEditDialog, 2));
                 return unit;
             default:
                 String content = (String) value;
-                contentEditDialog.getBinding().editText.setText(content);
-                ReadSessionState readSessionState = ReadSessionState.INSTANCE;
+                contentEditDialog.getBinding().contentEdit.setText(content);
+                ReadBook readSessionState = ReadBook.INSTANCE;
                 // Runs only after the editor already holds the new content.
-                ReadSessionState.ruptureMode(readSessionState, ReadSessionState.KEY_CONTENT, false, false, null, 10);
+                ReadBook.loadContent(ReadBook.durChapterIndex, false);
                 return unit;
         }
     }

@@ -2,9 +2,12 @@ package app.startup2;
 
 import android.graphics.Paint;
 
-import androidx.lifecycle.ViewModelLazy;
-import androidx.savedstate.internal.SavedStateRegistryImpl;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import java.lang.reflect.Method;
 
 import bn.Lazy;
 import bn.Unit;
@@ -40,9 +43,9 @@ import pn.Function0;
 
 import qn.Intrinsics;
 
-import session.ReadSessionState;
+import model.ReadBook;
 
-import storage.StorageHelper;
+import settings.StorageHelper;
 
 import app.net.NamedThreadFactory;
 
@@ -84,9 +87,9 @@ public final class LazyInitializer implements Function0 {
                 return StorageHelper.bookshelfConfig();
             }
             case 4:
-                return ViewModelLazy.a();
+                return CreationExtras.Empty.INSTANCE;
             case 5:
-                return SavedStateRegistryImpl.b();
+                return unit;
             case 6: {
                 KProperty[] delegatedProperties = ReadStyleDialog.delegatedProperties;
                 // Removes the entry keyed by each conversion type from the shared map. An empty
@@ -112,7 +115,7 @@ public final class LazyInitializer implements Function0 {
                 return unit;
             }
             case 8: {
-                KProperty[] delegatedProperties = BookshelfFragment2.delegatedProperties;
+                kotlin.reflect.model.m_2[] delegatedProperties = BookshelfFragment2.$$delegatedProperties;
                 StorageHelper storageHelper = StorageHelper.INSTANCE;
                 return StorageHelper.bookshelfConfig();
             }
@@ -141,9 +144,13 @@ public final class LazyInitializer implements Function0 {
                 return BreakIterator.getWordInstance(Locale.getDefault());
             }
             case 14:
-                return FrameworkSQLiteDatabase.f();
+                return threadSessionMethod();
             case 15:
-                return FrameworkSQLiteDatabase.a();
+                try {
+                    return threadSessionMethod().getReturnType().getDeclaredMethod("beginTransaction", int.class, SQLiteTransactionListener.class, int.class, CancellationSignal.class);
+                } catch (Throwable t) {
+                    return null;
+                }
             case 16:
                 return new WeakHashMap();
             case 17:
@@ -151,10 +158,21 @@ public final class LazyInitializer implements Function0 {
             case 18:
                 return CronetHelperKt.createLoader();
             case 19:
-                ReadSessionState.loadContent(ReadSessionState.INSTANCE, false, 0, 3);
+                ReadBook.loadContent(ReadBook.durChapterIndex, false);
                 return unit;
             default:
                 return null;
+        }
+    }
+
+    /** SQLiteDatabase's hidden getThreadSession, made accessible; null where it is missing. */
+    private static Method threadSessionMethod() {
+        try {
+            Method method = SQLiteDatabase.class.getDeclaredMethod("getThreadSession");
+            method.setAccessible(true);
+            return method;
+        } catch (Throwable t) {
+            return null;
         }
     }
 }

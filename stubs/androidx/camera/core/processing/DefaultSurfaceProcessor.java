@@ -5,4 +5,7 @@ package androidx.camera.core.processing;
 public class DefaultSurfaceProcessor {
     public static void c(DefaultSurfaceProcessor processor) {
     }
+
+    public static void m(DefaultSurfaceProcessor processor, Runnable glTask, Runnable fallbackTask) {
+    }
 }

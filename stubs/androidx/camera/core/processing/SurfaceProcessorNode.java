@@ -5,4 +5,7 @@ package androidx.camera.core.processing;
 public class SurfaceProcessorNode {
     public static void c(SurfaceProcessorNode node) {
     }
+
+    public static void a(SurfaceProcessorNode node, SurfaceEdge input, java.util.Map.Entry output) {
+    }
 }

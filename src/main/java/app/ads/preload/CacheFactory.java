@@ -7,6 +7,14 @@ import java.io.File;
  */
 public final class CacheFactory {
 
+    /**
+     * The app's key-value cache (folder "ACache" in the cache folder). The call has Kotlin's
+     * default-argument form: every argument is left at its default.
+     */
+    public static CacheStore create(int defaultsMask, Object context) {
+        return new CacheStore(new File(app.context.AppContext.getContext().getCacheDir(), "ACache"));
+    }
+
     /** The root followed by the sub folders, joined with the path separator. */
     public static String getPath(String root, String... subDirs) {
         StringBuilder path = new StringBuilder(root);

@@ -11,4 +11,12 @@ public final class LogUtils {
     public static void warn(String tag, String message) {
         AppLog.warn(tag, message);
     }
+
+    public static void d(String tag, String message) {
+        AppLog.debug(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        AppLog.error(tag, message);
+    }
 }

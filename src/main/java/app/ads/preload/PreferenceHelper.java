@@ -11,7 +11,9 @@ import android.util.TypedValue;
 import android.view.Menu;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import java.text.Collator;
 import java.util.Locale;
@@ -56,6 +58,10 @@ public final class PreferenceHelper {
 
     public static void putPrefString(Context context, String key, String value) {
         putPrefString(getPrefs(context), key, value);
+    }
+
+    public static void putPrefString(Fragment fragment, String key, String value) {
+        putPrefString(fragment.requireContext(), key, value);
     }
 
     public static void putPrefString(SharedPreferences prefs, String key, String value) {
@@ -112,6 +118,10 @@ public final class PreferenceHelper {
         return new PreloadSource(file);
     }
 
+    public static PreloadSource toFileDoc(DocumentFile document) {
+        return new PreloadSource(document);
+    }
+
     public static int compareChinese(String first, String second) {
         return Collator.getInstance(Locale.CHINA).compare(first, second);
     }
@@ -122,5 +132,10 @@ public final class PreferenceHelper {
 
     public static String getPathFromUri(Context context, Uri uri) {
         return ToastUtils.getPathFromUri(context, uri);
+    }
+
+    /** Keeps the export path the user confirmed, under the preference "exportPath". */
+    public static void savePath(Context context, String path) {
+        putPrefString(context, "exportPath", path);
     }
 }

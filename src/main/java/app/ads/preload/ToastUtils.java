@@ -7,7 +7,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Short toasts, shown on the main thread whichever thread asks, and small Uri helpers.
@@ -69,6 +77,43 @@ public final class ToastUtils {
         }
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, null, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
+    }
+
+    public static void readFragmentUri(Fragment fragment, Uri uri, Function2<PreloadSource, InputStream, ?> success) {
+        readActivityUri(fragment.requireContext(), uri, success);
+    }
+
+    /**
+     * Opens the picked uri and hands its document and stream to success; the stream is closed
+     * afterwards. A failure is shown as a toast.
+     */
+    public static void readActivityUri(Context context, Uri uri, Function2<PreloadSource, InputStream, ?> success) {
+        try {
+            PreloadSource doc;
+            InputStream inputStream;
+            if (isContentScheme(uri)) {
+                DocumentFile document = DocumentFile.fromSingleUri(context, uri);
+                if (document == null) {
+                    throw new FileNotFoundException("未获取到文件");
+                }
+                doc = PreferenceHelper.toFileDoc(document);
+                inputStream = context.getContentResolver().openInputStream(uri);
+            } else {
+                String path = getPathFromUri(context, uri);
+                if (path == null) {
+                    return;
+                }
+                File file = new File(path);
+                doc = PreferenceHelper.fromFile(file);
+                inputStream = new FileInputStream(file);
+            }
+            try (InputStream stream = inputStream) {
+                success.invoke(doc, stream);
+            }
+        } catch (Exception e) {
+            String message = e.getLocalizedMessage();
+            showToast(context, message != null ? message : "read uri error");
         }
     }
 }

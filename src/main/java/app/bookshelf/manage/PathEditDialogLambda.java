@@ -12,17 +12,17 @@ import com.tortevik.R;
 import io.legado.app.databinding.DialogEditTextBinding;
 import io.legado.app.ui.book.manage.BookshelfManageActivity;
 
-import app.dialog.AlertBuilder;
-import app.dialog.AlertMessageBuilder;
+import app.dialogs.AlertBuilder;
+import app.dialogs.AlertMessageBuilder;
 import app.net.NetUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import pn.l_2;
 
 /**
  * The two constructors differ only in argument order. (Uri, activity) builds the dialog (kind 0),
  * and (activity, Uri) is the save action (kind 1).
  */
-public final class PathEditDialogLambda implements Function1 {
+public final class PathEditDialogLambda implements l_2 {
     public final int kind;
     public final BookshelfManageActivity activity;
     public final Uri uri;
@@ -58,7 +58,7 @@ public final class PathEditDialogLambda implements Function1 {
                 NestedScrollView root = inflate.root;
                 ((AlertMessageBuilder) alertBuilder).builder.setView(root);
                 // The positive button gets a kind-1 instance bound to this same uri.
-                alertBuilder.setPositiveButton(new PathEditDialogLambda(context, uri));
+                alertBuilder.yesButton(new PathEditDialogLambda(context, uri));
                 return Unit.INSTANCE;
             default:
                 // Kind 1 ignores `obj` and stores the uri's string form as the path.

@@ -2,13 +2,13 @@ package app.ui.consent;
 
 import android.widget.CompoundButton;
 
-import app.ads.preload.ContextExtensions;
+import app.ads.preload.PreferenceHelper;
 
 import appctx.AppContext;
 
 import com.google.android.material.chip.Chip;
 
-import config.StorageHelper;
+import settings.StorageHelper;
 
 import edit.EditEntry;
 
@@ -52,7 +52,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                 loginWelcomeActivity.getBinding().btnGuestMode.setAlpha(isChecked ? 1.0f : 0.5f);
                 break;
             case 1:
-                Chip.a((Chip) obj, compoundButton, isChecked);
+                ((Chip) obj).setChecked(isChecked);
                 break;
             case 2:
                 EditEntry entry = (EditEntry) obj;
@@ -85,12 +85,12 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                 break;
             default:
                 ReadAloudDialog readAloudDialog = (ReadAloudDialog) obj;
-                xn.m_2[] properties_2 = ReadAloudDialog.delegatedProperties;
+                kotlin.reflect.model.PropertyRef[] properties_2 = ReadAloudDialog.delegatedProperties;
                 qn.j_2.e(compoundButton, "<unused var>");
                 StorageHelper storage = StorageHelper.INSTANCE;
                 // The preference and the speech controls are inverse: following the system TTS
                 // turns off the app's own speech controls.
-                ContextExtensions.putPrefBoolean(AppContext.get(), "ttsFollowSys", isChecked);
+                PreferenceHelper.putBoolean(AppContext.get(), "ttsFollowSys", isChecked);
                 readAloudDialog.setSpeechControlsEnabled(!isChecked);
                 readAloudDialog.refreshSpeechControls();
                 break;

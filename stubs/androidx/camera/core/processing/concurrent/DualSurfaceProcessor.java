@@ -5,4 +5,7 @@ package androidx.camera.core.processing.concurrent;
 public class DualSurfaceProcessor {
     public static void d(DualSurfaceProcessor processor) {
     }
+
+    public static void a(DualSurfaceProcessor processor, Runnable glTask, Runnable fallbackTask) {
+    }
 }

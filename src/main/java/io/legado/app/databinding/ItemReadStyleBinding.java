@@ -12,16 +12,18 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortevik.R;
 
+import io.legado.app.ui.widget.image.CircleImageView;
+
 /** Binding for item_read_style.xml. */
 public final class ItemReadStyleBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
     @NonNull
-    public final ImageView ivStyle;
+    public final CircleImageView ivStyle;
 
     public ItemReadStyleBinding(@NonNull FrameLayout rootView,
-                                @NonNull ImageView ivStyle) {
+                                @NonNull CircleImageView ivStyle) {
         this.rootView = rootView;
         this.ivStyle = ivStyle;
     }
@@ -48,7 +50,7 @@ public final class ItemReadStyleBinding implements ViewBinding {
     /** Throws NullPointerException naming the first required view the tree lacks. */
     @NonNull
     public static ItemReadStyleBinding bind(@NonNull View view) {
-        ImageView ivStyle = RequiredViews.find(view, R.id.iv_style);
+        CircleImageView ivStyle = RequiredViews.find(view, R.id.iv_style);
         return new ItemReadStyleBinding((FrameLayout) view, ivStyle);
     }
 

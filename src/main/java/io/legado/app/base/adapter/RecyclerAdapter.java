@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A RecyclerView adapter over a list of ITEM, each row shown through a view binding VB.
  * Subclasses create the binding, attach the row's listeners once per holder and fill the row on
@@ -20,6 +22,9 @@ public abstract class RecyclerAdapter<ITEM, VB extends ViewBinding> extends Recy
     public final Context context;
     public final LayoutInflater inflater;
     public final ArrayList<ITEM> items = new ArrayList<>();
+    /** Views shown after the items, each built by its factory from the parent. */
+    public final ArrayList<Function1<ViewGroup, ViewBinding>> footerViews = new ArrayList<>();
+    private static final int TYPE_FOOTER_VIEW = Integer.MIN_VALUE;
 
     public RecyclerAdapter(Context context) {
         this.context = context;
@@ -42,17 +47,30 @@ public abstract class RecyclerAdapter<ITEM, VB extends ViewBinding> extends Recy
         return items.get(position);
     }
 
+    public final void addFooterView(Function1 footer) {
+        footerViews.add(footer);
+        notifyItemInserted(items.size() + footerViews.size() - 1);
+    }
+
     public void refresh() {
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return items.size() + footerViews.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < items.size() ? 0 : TYPE_FOOTER_VIEW + position - items.size();
     }
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType < TYPE_FOOTER_VIEW + footerViews.size()) {
+            return new ItemViewHolder(footerViews.get(viewType - TYPE_FOOTER_VIEW).invoke(parent));
+        }
         ItemViewHolder holder = new ItemViewHolder(getViewBinding(parent));
         registerListener(holder, (VB) holder.binding);
         return holder;
@@ -60,11 +78,17 @@ public abstract class RecyclerAdapter<ITEM, VB extends ViewBinding> extends Recy
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        if (position >= items.size()) {
+            return;
+        }
         convert(holder, (VB) holder.binding, items.get(position), new ArrayList<>());
     }
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position, List<Object> payloads) {
+        if (position >= items.size()) {
+            return;
+        }
         convert(holder, (VB) holder.binding, items.get(position), payloads);
     }
 

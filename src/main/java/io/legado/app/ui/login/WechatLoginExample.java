@@ -13,7 +13,7 @@ import app.book.TaskDispatcher;
 
 import io.legado.app.lib.wechat.WechatAuthManager;
 
-import l8.a_2;
+import o8.a_2;
 
 import app.task.SuspendAction;
 
@@ -21,7 +21,7 @@ import app.ads.preload.AppLog;
 import app.ads.preload.ToastUtils;
 
 import app.wechat.AuthSuccess;
-import wechat.WechatStatus;
+import wechat.WechatAvailability;
 import app.wechat.WechatUserInfo;
 
 public final class WechatLoginExample extends AppCompatActivity {
@@ -57,7 +57,7 @@ public final class WechatLoginExample extends AppCompatActivity {
                 message = "用户拒绝了授权";
                 break;
             default:
-                message = a_2.i("登录失败: ", errorMsg);
+                message = a_2.o("登录失败: ", errorMsg);
                 break;
         }
 
@@ -91,21 +91,21 @@ public final class WechatLoginExample extends AppCompatActivity {
         // Initialize WeChat API with your app ID
         String appId = "your_app_secret_here"; // Replace with actual WeChat app ID
         this.wechatApi = new TaskDispatcher(this, appId);
-        WechatAuthManager authManager = (WechatAuthManager) this.wechatApi.authManager;
+        WechatAuthManager authManager = (WechatAuthManager) this.wechatApi.getSecond();
 
         // Check if WeChat is available
-        WechatStatus status;
-        if (!authManager.isWechatInstalled()) {
-            status = WechatStatus.NOT_INSTALLED;
-        } else if (!authManager.isWechatApiSupported()) {
-            status = WechatStatus.VERSION_TOO_LOW;
+        WechatAvailability status;
+        if (!authManager.isWxInstalled()) {
+            status = WechatAvailability.NOT_INSTALLED;
+        } else if (!authManager.isApiSupported()) {
+            status = WechatAvailability.VERSION_TOO_LOW;
         } else {
-            status = WechatStatus.AVAILABLE;
+            status = WechatAvailability.AVAILABLE;
         }
         // Login starts only when the status is AVAILABLE; otherwise the user sees the status
         // message and onCreate returns.
-        if (status != WechatStatus.AVAILABLE) {
-            String statusMessage = "微信不可用: ".concat(status.message);
+        if (status != WechatAvailability.AVAILABLE) {
+            String statusMessage = "微信不可用: ".concat(status.description);
             ToastUtils.show(this, statusMessage);
             return;
         }

@@ -1,5 +1,6 @@
 package io.legado.app.ui.book.import_;
 
+import app.results.ResultCallback;
 import app.ui.binding.ActivityBindingProvider;
 
 import io.legado.app.base.BaseActivity;
@@ -13,8 +14,12 @@ import kotlin.LazyThreadSafetyMode;
  * 导入书籍页的基类
  */
 public abstract class BaseImportBookActivity extends BaseActivity<ActivityImportBookBinding> {
+    public static final int REQUEST_CODE = 0;
 
     public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 9));
+
+    /** Told whether a folder was picked (true) or the pick was cancelled (false). */
+    public ResultCallback pickCallback;
 
     public BaseImportBookActivity() {
         super(31);

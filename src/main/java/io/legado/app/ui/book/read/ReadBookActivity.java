@@ -8,12 +8,24 @@ import androidx.lifecycle.ViewModelProvider;
 import io.legado.app.ad.ReadingTimer;
 import io.legado.app.ui.book.read.page.ReadView;
 
+import java.util.LinkedHashSet;
+
 /**
  * The reader. reminderShowing is set while the reading reminder is up, so reminders don't stack.
  * The reading timer runs while the reader is in front.
  */
 public final class ReadBookActivity extends BaseReadBookActivity implements ReadView.Callback {
+    public static final LinkedHashSet linkedSet = new LinkedHashSet();
+
     public boolean reminderShowing;
+
+    public boolean checkingAd;
+
+    public boolean interstitialAdShowing;
+
+    public boolean isBannerLoaded;
+
+    public boolean isBannerLoading;
 
     private ReadBookViewModel viewModel;
 

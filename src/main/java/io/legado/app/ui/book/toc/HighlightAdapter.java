@@ -22,7 +22,7 @@ import io.legado.app.databinding.ItemHighlightBinding;
 
 import java.util.List;
 
-import callbacks.ConfigClickListener;
+import listeners.ConfigClickListener;
 import callbacks.HighlightListener;
 
 /**
@@ -41,7 +41,7 @@ public final class HighlightAdapter extends RecyclerAdapter<Bookmark, ItemHighli
     public final void bindItem(ItemViewHolder holder, ItemHighlightBinding binding, Bookmark bookmark, List list) {
         binding.tvChapterName.setText(bookmark.getChapterName());
         TextView textView = binding.tvContent;
-        ViewUtils.setVisible(textView, bookmark.getBookText().length() == 0);
+        ViewUtils.setVisible(textView, bookmark.getBookText().length() != 0);
         textView.setText(bookmark.getBookText());
     }
 

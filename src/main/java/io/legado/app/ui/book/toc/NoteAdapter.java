@@ -22,7 +22,7 @@ import io.legado.app.databinding.ItemNoteBinding;
 
 import java.util.List;
 
-import callbacks.ConfigClickListener;
+import listeners.ConfigClickListener;
 import callbacks.NoteListener;
 
 /**

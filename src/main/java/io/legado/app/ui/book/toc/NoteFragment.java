@@ -4,17 +4,18 @@ import app.dispatch3.MessageJob;
 
 import app.binding.FragmentBindingFactory;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ObserverFunctionAdapter;
 
-import core.LazyHolder;
 import core.Lazy;
 
 import utils.ViewUtils;
@@ -23,8 +24,21 @@ import coroutines.CoroutineLauncher;
 
 import com.tortevik.R;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.book.RssStarDeleter;
+
+import androidx.room.util.DBUtil;
+
+import io.legado.app.data.AppDatabase;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.Dispatchers;
+
 import io.legado.app.base.VMBaseFragment;
 import io.legado.app.data.entities.Book;
+import io.legado.app.data.entities.Bookmark;
 import io.legado.app.databinding.FragmentNoteBinding;
 import io.legado.app.ui.widget.recycler.UpLinearLayoutManager;
 import io.legado.app.ui.widget.recycler.VerticalDivider;
@@ -62,7 +76,7 @@ public final class NoteFragment extends VMBaseFragment<TocViewModel> implements 
      * The view model is created lazily on its first getValue(), so it must not be read before the
      * fragment is attached.
      */
-    public final LazyHolder viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TocViewModel.class), new NoteViewModelProducer(this, 0), new NoteViewModelProducer(this, 1), new NoteExtrasProducer(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TocViewModel.class), new NoteViewModelProducer(this, 0), new NoteExtrasProducer(this), new NoteViewModelProducer(this, 1));
     /**
      * The layout manager and adapter are lazy fields, so each fragment instance builds them only
      * once.
@@ -82,7 +96,7 @@ public final class NoteFragment extends VMBaseFragment<TocViewModel> implements 
     @Override
     public final void onFragmentCreated(View view) {
         // The view model keeps a reference to this fragment as its note listener.
-        LazyHolder viewModelLazy = viewModel;
+        ViewModelLazy viewModelLazy = viewModel;
         ((TocViewModel) viewModelLazy.getValue()).noteListener = this;
         ViewUtils.applyEdgeEffect(getBinding().recyclerView, ThemeColorHelper.edgeColor(this));
         getBinding().recyclerView.setLayoutManager((UpLinearLayoutManager) layoutManager.getValue());
@@ -108,5 +122,30 @@ public final class NoteFragment extends VMBaseFragment<TocViewModel> implements 
             return;
         }
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new MessageJob(content, book, this, null, 21), 3);
+    }
+
+    // A tap returns the bookmark's chapter and position to the screen that opened the list.
+    @Override
+    public final void onClick(Bookmark bookmark) {
+        Activity activity = requireActivity();
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("index", bookmark.getChapterIndex()).putExtra("chapterPos", bookmark.getChapterPos()));
+        activity.finish();
+    }
+
+    // A long press offers to delete the bookmark; the list is loaded again afterwards.
+    @Override
+    public final void onLongClick(Bookmark bookmark, int position) {
+        new AlertDialog.Builder(requireContext())
+                .setMessage("确定删除？")
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null, (scope, continuation) -> {
+                    DBUtil.performBlocking(AppDatabase.getInstance(), false, true, connection -> {
+                        new RssStarDeleter(6).handle(connection, bookmark);
+                        return Unit.INSTANCE;
+                    });
+                    getView().post(() -> updateContent(null));
+                    return Unit.INSTANCE;
+                }, 2))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 }

@@ -70,16 +70,15 @@ import support.EventChannel;
 
 import text.StringConcat;
 
-import theme.ThemeColors;
+import theme.ThemeColorHelper;
 
 import toggles.IndexedToggleListener;
 
 import utils.ContextPrefs;
-import utils.FragmentPrefs;
 import utils.ViewUtils;
 
 public final class ReadConfigFragment extends BaseFragment implements PagePosition, FontSelectCallback {
-    public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(ReadConfigFragment.class, "binding", "getBinding()Lio/legado/app/databinding/FragmentReadConfigBinding;")};
+    public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(ReadConfigFragment.class, "binding", "getBinding()Lio/legado/app/databinding/FragmentReadConfigBinding;", 0)};
     public final BindingProperty bindingProperty = BindingDelegates.viewBinding(this, new IndexedBindingFactory(7));
     public StyleAdapter styleAdapter;
 
@@ -104,7 +103,7 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         public final void onViewCreated(View view, Bundle savedInstanceState) {
             super.onViewCreated(view, savedInstanceState);
             RecyclerView rec = this.getListView();
-            ViewUtils.applyThemeColor(rec, ThemeColors.primaryColor(this));
+            ViewUtils.applyEdgeEffect(rec, ThemeColorHelper.getThemeColor(this));
             this.getListView().setNestedScrollingEnabled(false);
         }
 
@@ -151,12 +150,12 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
                     case "hideNavigationBar": 
                         // The config is updated before the event is posted, so a handler that
                         // reads ReadBookConfig sees the new value.
-                        ReadBookConfig.INSTANCE.setHideNavigationBar(FragmentPrefs.getPrefBoolean(this, key));
+                        ReadBookConfig.INSTANCE.setHideNavigationBar(ContextPrefs.getPrefBoolean(this.requireContext(), key, false));
                         value = CollectionsKt.arrayListOf(new Integer[]{0, 2});
                         EventChannel.of("upConfig").post(value);
                         break;
                     case "selectText": 
-                        value = FragmentPrefs.getPrefBoolean(this, key);
+                        value = ContextPrefs.getPrefBoolean(this.requireContext(), key, false);
                         EventChannel.of(key).post(value);
                         break;
                     case "textBottomJustify": 
@@ -178,14 +177,14 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
                     case "hideStatusBar": 
                         // Same order as hideNavigationBar: the config is set first, then the event
                         // is posted.
-                        ReadBookConfig.INSTANCE.setHideStatusBar(FragmentPrefs.getPrefBoolean(this, key));
+                        ReadBookConfig.INSTANCE.setHideStatusBar(ContextPrefs.getPrefBoolean(this.requireContext(), key, false));
                         value = CollectionsKt.arrayListOf(new Integer[]{0, 2});
                         EventChannel.of("upConfig").post(value);
                         break;
                     case "doubleHorizontalPage": 
                         // The page layout is refreshed before the book is reloaded.
                         PageLayout.refresh();
-                        BookReader.INSTANCE.reload(false, null);
+                        BookReader.loadContent();
                 }
             }
         }
@@ -201,7 +200,7 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         }
 
         @Override
-        public final void convert(ItemViewHolder holder, ViewBinding binding, Object o, List payloads) {
+        public final void convert(ItemViewHolder holder, ItemReadStyleBinding binding, ReadBookConfig.Config o, List payloads) {
             ItemReadStyleBinding itemReadStyleBinding = (ItemReadStyleBinding)binding;
             ReadBookConfig.Config item = (ReadBookConfig.Config)o;
             CircleImageView circleImageView = itemReadStyleBinding.ivStyle;
@@ -214,7 +213,7 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
             // in its own text colour. Both branches set both properties so recycled views don't
             // keep stale state.
             if (ReadBookConfig.INSTANCE.getStyleSelect() == holder.getLayoutPosition()) {
-                circleImageView.setBorderColor(ThemeColors.accentColor(ReadConfigFragment.this));
+                circleImageView.setBorderColor(ThemeColorHelper.accentColor(ReadConfigFragment.this));
                 circleImageView.setTextBold(true);
             } else {
                 circleImageView.setBorderColor(item.curTextColor());
@@ -223,7 +222,7 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         }
 
         @Override
-        public final void registerListener(ItemViewHolder holder, ViewBinding binding) {
+        public final void registerListener(ItemViewHolder holder, ItemReadStyleBinding binding) {
             ItemReadStyleBinding itemReadStyleBinding = (ItemReadStyleBinding)binding;
             itemReadStyleBinding.ivStyle.setOnClickListener(new IndexedHolderClickListener(itemReadStyleBinding, ReadConfigFragment.this, holder, 16));
         }
@@ -241,21 +240,21 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         }
 
         @Override
-        public final void convert(ItemViewHolder holder, ViewBinding binding, Object o, List payloads) {
+        public final void convert(ItemViewHolder holder, ItemTextActionMenuBinding binding, MenuItemImpl o, List payloads) {
             ItemTextActionMenuBinding itemTextActionMenuBinding = (ItemTextActionMenuBinding)binding;
             MenuItemImpl item = (MenuItemImpl)o;
             ImageView ivIcon = itemTextActionMenuBinding.ivIcon;
             itemTextActionMenuBinding.tvTitle.setText(item.getTitle());
             if (item.getIcon() != null) {
                 ivIcon.setImageDrawable(item.getIcon());
-                ViewUtils.visible(ivIcon);
+                ViewUtils.show(ivIcon);
             } else {
-                ViewUtils.gone(ivIcon);
+                ViewUtils.hide(ivIcon);
             }
         }
 
         @Override
-        public final void registerListener(ItemViewHolder holder, ViewBinding binding) {
+        public final void registerListener(ItemViewHolder holder, ItemTextActionMenuBinding binding) {
         }
 
         @Override
@@ -271,7 +270,7 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         }
 
         @Override
-        public final void convert(ItemViewHolder holder, ViewBinding binding, Object o, List payloads) {
+        public final void convert(ItemViewHolder holder, ItemTextMenuSwitchBinding binding, MenuItemImpl o, List payloads) {
             ItemTextMenuSwitchBinding itemTextMenuSwitchBinding = (ItemTextMenuSwitchBinding)binding;
             MenuItemImpl item = (MenuItemImpl)o;
             // The pref key is "textMenu_" followed by the decimal menu item id. An item with no
@@ -284,7 +283,7 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         }
 
         @Override
-        public final void registerListener(ItemViewHolder holder, ViewBinding binding) {
+        public final void registerListener(ItemViewHolder holder, ItemTextMenuSwitchBinding binding) {
             ItemTextMenuSwitchBinding itemTextMenuSwitchBinding = (ItemTextMenuSwitchBinding)binding;
             itemTextMenuSwitchBinding.switchEnable.setOnCheckedChangeListener(new IndexedToggleListener(this, holder, ReadConfigFragment.this, 1));
             holder.itemView.setOnClickListener(new IndexedClickListener(itemTextMenuSwitchBinding, 24));
@@ -374,7 +373,7 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         listStyle.setAdapter(styleAdapter);
         // The same adapter instance is configured in order: attached, callback added, items set.
         styleAdapter = this.styleAdapter;
-        styleAdapter.addCallback(new IndexedCallback(this, 27));
+        styleAdapter.addFooterView(new IndexedCallback(this, 27));
         styleAdapter = this.styleAdapter;
         styleAdapter.setItems(ReadBookConfig.INSTANCE.getConfigList());
         String tag = "readConfigPreferenceFragment";
@@ -440,7 +439,7 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         super.onResume();
         this.updateTextBold();
         this.updateTextConvert();
-        int event = BookReader.getPageAnim();
+        int event = ReadBookConfig.INSTANCE.getPageAnim();
         // An animation index outside the radio group's children leaves the checked button
         // unchanged.
         if (0 <= event && event < this.getBinding().rgPageAnim.getChildCount()) {

@@ -10,10 +10,14 @@ import com.tortevik.R;
 import io.legado.app.base.BaseFragment;
 import io.legado.app.ui.main.bookshelf.style2.BaseBooksAdapter;
 
+import kotlin.reflect.model.KProperty;
+
 /**
  * One group's page of the tabbed bookshelf: its books in a list.
  */
 public final class BooksFragment extends BaseFragment {
+    public static final KProperty[] delegatedProperties = new KProperty[0];
+
     public BaseBooksAdapter booksAdapter;
 
     public BooksFragment() {

@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * The companion object of BookInfoEditDialog.
+ */
+public final class EditDialogCompanion {
+}

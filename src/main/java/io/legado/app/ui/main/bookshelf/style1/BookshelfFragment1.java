@@ -1,0 +1,51 @@
+package io.legado.app.ui.main.bookshelf.style1;
+
+import android.view.View;
+
+import app.ads.preload.PreferenceHelper;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tortevik.R;
+
+import io.legado.app.base.BaseFragment;
+
+import kotlin.reflect.model.PropertyRef;
+
+import vk.BookshelfActionRunnable;
+
+/**
+ * The bookshelf page, tab style: one tab per book group. The selected tab is saved under
+ * saveTabPosition and selected again when the page is built.
+ */
+public final class BookshelfFragment1 extends BaseFragment implements TabLayout.OnTabSelectedListener {
+    /** The Kotlin original's delegated-property table; nothing reads its entries. */
+    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
+
+    public BookshelfFragment1() {
+        super(R.layout.fragment_bookshelf1);
+    }
+
+    public final TabLayout getTabLayout() {
+        return (TabLayout) requireView().findViewById(R.id.tab_layout);
+    }
+
+    @Override
+    public final void onFragmentCreated(View view) {
+        getTabLayout().addOnTabSelectedListener(this);
+        // The saved tab is restored once the tabs are laid out.
+        view.post(new BookshelfActionRunnable(this, 0));
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        PreferenceHelper.getPrefs(requireContext()).edit().putInt("saveTabPosition", tab.getPosition()).apply();
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Media3's Util (androidx.media3, not served here); nothing runs Media3 in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.media3.common.util;
+
+import tasks.ListenableResult;
+import tasks.TaskCompletion;
+import tasks.ThreadTask;
+
+public final class Util {
+    public static void c(ListenableResult result, ThreadTask task, TaskCompletion completion) {
+    }
+
+    public static void a(ThreadTask task, Runnable runnable, Object value) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Media3's DownloadManager (androidx.media3, not served here); nothing runs Media3 in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.media3.exoplayer.offline;
+
+import androidx.media3.exoplayer.scheduler.RequirementsWatcher;
+
+public final class DownloadManager {
+    public static void a(DownloadManager manager, RequirementsWatcher watcher, int notMetRequirements) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase config container under an invented name.
+package app.config;
+
+public final class ConfigHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase protobuf event (renamed); nothing sends it here.
+package events;
+
+public class ClientInfoEvent {
+}

@@ -1,0 +1,6 @@
+// Stands in for Dagger's Lazy (dagger.Lazy, not served here): get builds the value once and gives it.
+package lazy;
+
+public interface LazyValue {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a future type Media3's Util hands on (renamed); nothing runs Media3 here.
+package tasks;
+
+public interface ListenableResult {
+}
