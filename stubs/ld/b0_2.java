@@ -6,7 +6,7 @@ package ld;
 import java.util.List;
 import java.util.Map;
 
-public class b0_2 {
+public class b0_2 extends fe.v_2 {
     private final e0_2 metric = new e0_2();
 
     public void s(String name) {
@@ -37,6 +37,7 @@ public class b0_2 {
         metric.perfSessions.addAll(sessions);
     }
 
+    @Override
     public Object build_2() {
         return metric;
     }

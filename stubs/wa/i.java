@@ -5,6 +5,8 @@ package wa;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class i {
+    public final h1_2 a = new h1_2();
+
     public i(t3_2 service) {
     }
 
@@ -26,6 +28,13 @@ public final class i {
 
     public SQLiteDatabase t() {
         return null;
+    }
+
+    public void J(long rowId) {
+    }
+
+    public boolean u0(String appId) {
+        return false;
     }
 
     public j0 e() {

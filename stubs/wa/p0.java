@@ -8,4 +8,8 @@ public final class p0 {
 
     public void r() {
     }
+
+    public boolean e0() {
+        return false;
+    }
 }

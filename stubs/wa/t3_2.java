@@ -4,6 +4,7 @@ package wa;
 
 public class t3_2 {
     public y0_2 a;
+    public p0 b;
     public i c;
     public q0 d;
     public m3 e;
@@ -14,6 +15,7 @@ public class t3_2 {
     public boolean m;
     public int r;
     public int s;
+    public boolean u;
 
     public y3 d() {
         return new y3();
@@ -31,5 +33,14 @@ public class t3_2 {
     }
 
     public void F() {
+    }
+
+    public void e0() {
+    }
+
+    public void D() {
+    }
+
+    public void S(String appId) {
     }
 }

@@ -11,4 +11,7 @@ public class WebViewCompat {
 
     public static void b(WebViewStartUpConfig config, WebViewStartUpCallback callback, android.content.Context context) {
     }
+
+    public static void d(WebViewStartUpCallback callback, WebViewStartUpResult result) {
+    }
 }

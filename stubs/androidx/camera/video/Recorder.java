@@ -11,4 +11,10 @@ public class Recorder {
     public static void e(Recorder recorder, androidx.camera.core.SurfaceRequest request,
             androidx.camera.core.impl.Timebase timebase) {
     }
+
+    public static void c(Runnable runnable, java.util.concurrent.Executor executor) {
+    }
+
+    public static void g(Recorder recorder, VideoOutput.SourceState state) {
+    }
 }

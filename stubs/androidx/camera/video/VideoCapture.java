@@ -10,4 +10,7 @@ public class VideoCapture {
             androidx.camera.core.impl.SessionConfig.Builder builder,
             androidx.camera.core.impl.CameraCaptureCallback callback) {
     }
+
+    public static void c(VideoCapture capture, androidx.camera.core.impl.DeferrableSurface surface) {
+    }
 }

@@ -98,7 +98,7 @@ public final class AdTaskHolder implements Socket, BitmapSource, OkioStreamHolde
     }
 
     @Override
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         // Rewinds first, so decoding starts at offset 0 whatever was read before.
         return BitmapDecodeHelper.decode(((ParcelFileDescriptorRewinder) this.holder).rewindAndGet().getFileDescriptor(), options, this);
     }

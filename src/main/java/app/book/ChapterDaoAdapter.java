@@ -324,11 +324,11 @@ public final class ChapterDaoAdapter implements r7.x_2, v9.b, b9.z0, wa.o0 {
         // Rows must be even and between 8 and 144, and columns must be even. Otherwise
         // FormatException is thrown before any lookup.
         if (dimension < 8 || dimension > 144 || (dimension & 1) != 0) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         int columns = bitMatrix.a;
         if ((columns & 1) != 0) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         oe.b[] versions = oe.b.h;
         oe.b version = null;
@@ -342,7 +342,7 @@ public final class ChapterDaoAdapter implements r7.x_2, v9.b, b9.z0, wa.o0 {
             }
         }
         if (version == null) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         this.items = version;
         if (bitMatrix.b != ((oe.b) this.items).b) {

@@ -66,7 +66,7 @@ import qm.c_2;
 
 import qn.j_2;
 
-import app.tasks4.g;
+import app.tasks4.ResultAdapter;
 
 import kotlin.reflect.model.m_2;
 
@@ -95,7 +95,7 @@ public final class RunnableRouter implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback)this.first, (Typeface)this.second);
+         ((ResourcesCompat.FontCallback)this.first).onFontRetrieved((Typeface)this.second);
          break;
       case 1:
          DefaultSurfaceProcessor.l((DefaultSurfaceProcessor)this.first, (SurfaceRequest)this.second);
@@ -134,12 +134,12 @@ public final class RunnableRouter implements Runnable {
          builder.n(new mm.b());
          Context glideContext = dialog.requireContext();
          t_2 requestManager = com.bumptech.glide.a_2.b(glideContext).b(glideContext);
-         g imageStore = new g(requestManager);
+         ResultAdapter imageStore = new ResultAdapter(requestManager);
          builder.n(new mm.b(imageStore));
          builder.n(new c_2());
          builder.n(mm.b.i(dialog.requireContext()));
          lm.c_2 renderer = builder.e();
-         renderer.a(dialog.getBinding().contentView, renderer.b(markdown));
+         renderer.a(dialog.getBinding3().body, renderer.b(markdown));
          break;
       case 8:
          DualSurfaceProcessor.g((DualSurfaceProcessor)this.first, (SurfaceRequest)this.second);
@@ -157,10 +157,10 @@ public final class RunnableRouter implements Runnable {
          ((MutableLiveData)this.first).setValue(this.second);
          break;
       case 13:
-         ComponentActivity.q((ComponentActivity)this.first, (OnBackPressedDispatcher)this.second);
+         ((OnBackPressedDispatcher)this.second).setOnBackInvokedDispatcher(((ComponentActivity)this.first).getOnBackInvokedDispatcher());
          break;
       case 14:
-         LocationManagerCompat.a((Consumer)this.first, (Location)this.second);
+         ((Consumer)this.first).accept((Location)this.second);
          break;
       case 15:
          WebViewCompat.d((WebViewCompat.WebViewStartUpCallback)this.first, (WebViewStartUpResult)this.second);
@@ -183,7 +183,7 @@ public final class RunnableRouter implements Runnable {
          ((co.i)this.first).F((d_2)this.second);
          break;
       case 21:
-         ExtensionEmbeddingBackend.SplitListenerWrapper.a((ExtensionEmbeddingBackend.SplitListenerWrapper)this.first, (ArrayList)this.second);
+         ((ExtensionEmbeddingBackend.SplitListenerWrapper)this.first).getCallback().accept((ArrayList)this.second);
          break;
       case 22:
          // Shows the result count and appends the new items to the adapter.
@@ -237,7 +237,7 @@ public final class RunnableRouter implements Runnable {
          VideoCapture.c((VideoCapture)this.first, (DeferrableSurface)this.second);
          break;
       case 27:
-         SidecarWindowBackend.WindowLayoutChangeCallbackWrapper.a((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper)this.first, (WindowLayoutInfo)this.second);
+         ((SidecarWindowBackend.WindowLayoutChangeCallbackWrapper)this.first).getCallback().accept((WindowLayoutInfo)this.second);
          break;
       case 28:
          AudioSource.d((AudioSource)this.first, (BufferProvider)this.second);

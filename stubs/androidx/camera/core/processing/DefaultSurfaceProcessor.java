@@ -8,4 +8,10 @@ public class DefaultSurfaceProcessor {
 
     public static void m(DefaultSurfaceProcessor processor, Runnable glTask, Runnable fallbackTask) {
     }
+
+    public static void l(DefaultSurfaceProcessor processor, androidx.camera.core.SurfaceRequest request) {
+    }
+
+    public static void g(DefaultSurfaceProcessor processor, androidx.camera.core.SurfaceOutput output) {
+    }
 }

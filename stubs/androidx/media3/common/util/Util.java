@@ -12,4 +12,7 @@ public final class Util {
 
     public static void a(ThreadTask task, Runnable runnable, Object value) {
     }
+
+    public static void b(zb.i0 outputFuture, zb.c0_2 inputFuture) {
+    }
 }

@@ -8,4 +8,10 @@ public class DualSurfaceProcessor {
 
     public static void a(DualSurfaceProcessor processor, Runnable glTask, Runnable fallbackTask) {
     }
+
+    public static void g(DualSurfaceProcessor processor, androidx.camera.core.SurfaceRequest request) {
+    }
+
+    public static void f(DualSurfaceProcessor processor, androidx.camera.core.SurfaceOutput output) {
+    }
 }

@@ -10,4 +10,10 @@ public final class AudioSource {
 
     public interface AudioSourceCallback {
     }
+
+    public static void d(AudioSource source, androidx.camera.video.internal.BufferProvider provider) {
+    }
+
+    public static void c(AudioSourceCallback callback, Throwable error) {
+    }
 }

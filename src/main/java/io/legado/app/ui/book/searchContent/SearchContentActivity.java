@@ -13,6 +13,7 @@ import kotlin.LazyKt;
  * 搜索正文
  */
 public final class SearchContentActivity extends BaseActivity<ActivitySearchContentBinding> {
+    public static int stateCode;
 
     public final Lazy binding = LazyKt.lazy(() -> ActivitySearchContentBinding.inflate(getLayoutInflater()));
 
@@ -30,7 +31,7 @@ public final class SearchContentActivity extends BaseActivity<ActivitySearchCont
     }
 
     // The adapter the result list shows.
-    public final RecyclerView.Adapter getAdapter() {
-        return getBinding().recyclerView.getAdapter();
+    public final SearchContentAdapter getAdapter() {
+        return (SearchContentAdapter) getBinding().recyclerView.getAdapter();
     }
 }

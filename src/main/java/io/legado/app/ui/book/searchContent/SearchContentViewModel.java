@@ -13,6 +13,8 @@ import io.legado.app.data.entities.Book;
 public final class SearchContentViewModel extends BaseViewModel {
     public Book book;
     public final HashSet<String> cacheChapterNames = new HashSet<>();
+    // How many results the search found.
+    public int resultCount;
 
     public SearchContentViewModel(Application application) {
         super(application);

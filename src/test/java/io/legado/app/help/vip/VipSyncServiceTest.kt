@@ -50,6 +50,8 @@ class VipSyncServiceTest {
     fun syncPullsServerStatusIntoLocalStore() = runBlocking {
         val vip = OfflineVipManager.INSTANCE
         vip.fullReset()
+        VipManager.clearCache()
+        VipManager.clearRewardVipBenefit()
         // Without a sign-in there is nothing to sync.
         assertFalse(VipSyncService.syncFromServer())
 

@@ -27,6 +27,7 @@ public class AppLogDialogTest {
     /** J1: the dialog lists the in-memory log, newest first, and its menu clears it. */
     @Test
     public void listsThenClears() {
+        AppLogger.logs.clear();
         AppLogger.put("第一条", null, false);
         AppLogger.put("第二条", new IllegalStateException("坏了"), false);
         MyFragmentTest.Host host = Robolectric.buildActivity(MyFragmentTest.Host.class).setup().get();

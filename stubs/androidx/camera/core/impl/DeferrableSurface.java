@@ -1,0 +1,5 @@
+// Stand-in for CameraX's DeferrableSurface (androidx.camera, not served here); nothing runs CameraX in this app.
+package androidx.camera.core.impl;
+
+public abstract class DeferrableSurface {
+}

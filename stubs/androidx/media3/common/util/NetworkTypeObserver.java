@@ -1,0 +1,10 @@
+// Stand-in for Media3's NetworkTypeObserver (androidx.media3, not served here); nothing runs Media3 in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.media3.common.util;
+
+import android.content.Context;
+
+public final class NetworkTypeObserver {
+    public static void a(NetworkTypeObserver observer, Context context) {
+    }
+}
