@@ -4,6 +4,11 @@ package jsonfilter;
 
 import com.jayway.jsonpath.Configuration;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import pathref.PathRef;
+
 public class EvaluationContext {
     public final Object rootDocument;
     public final Configuration configuration;
@@ -11,5 +16,16 @@ public class EvaluationContext {
     public EvaluationContext(Object rootDocument, Configuration configuration) {
         this.rootDocument = rootDocument;
         this.configuration = configuration;
+    }
+
+    // The values a path selects, with their paths and places, in the order found.
+    public final List<String> resultPaths = new ArrayList<>();
+    public final List<PathRef> resultRefs = new ArrayList<>();
+    public final List<Object> resultValues = new ArrayList<>();
+
+    public void addResult(String path, PathRef ref, Object value) {
+        resultPaths.add(path);
+        resultRefs.add(ref);
+        resultValues.add(value);
     }
 }

@@ -15,4 +15,10 @@ public final class LazyInit {
     public static a_2.Holder p(Function0 initializer) {
         return a_2.p(initializer);
     }
+
+    // Markwon's SpanUtils.width, merged into this name: the width the text may take, here the canvas
+    // clip width.
+    public static int availableWidth(android.graphics.Canvas canvas, CharSequence text) {
+        return canvas.getClipBounds().width();
+    }
 }

@@ -66,6 +66,7 @@ class AuthIntegrationManager(@JvmField val context: Context) {
         }
     }
 
+    @JvmName("loginWithQq")
     suspend fun loginWithQq(activity: Activity): Result<UserInfo> {
         // The login Result is returned unchanged. Only exceptions thrown outside it become a
         // failure and go to CrashReporter.
@@ -85,6 +86,7 @@ class AuthIntegrationManager(@JvmField val context: Context) {
         }
     }
 
+    @JvmName("loginWithWechat")
     suspend fun loginWithWechat(): Result<UserInfo> {
         return try {
             AuthPerformanceMonitor.measureOperation("wechat_login") {
@@ -118,6 +120,7 @@ class AuthIntegrationManager(@JvmField val context: Context) {
         }
     }
 
+    @JvmName("deleteAccount")
     suspend fun deleteAccount(): Result<Unit> {
         return try {
             AppLog.info("AuthIntegrationManager", "开始注销账号")

@@ -18,7 +18,9 @@ import io.legado.app.ui.auth.LoginWelcomeActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.tasks2.BackgroundTasks;
+import app.tasks2.BackgroundTask;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Routes a login-expired event to the login screen, redirecting at most once while
@@ -35,7 +37,7 @@ public abstract class AuthEventManager {
     public static void sendLoginExpiredEvent() {
         AppLog.debug("AuthEventManager", "发送登录过期事件");
         // Task 24 is queued before any guard, so it runs even when the redirect is skipped.
-        y_2.v(y_2.a(n_2.a), null, null, new BackgroundTasks(2, null, 24), 3);
+        y_2.v(y_2.a(n_2.a), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new BackgroundTask(24, 0).invoke(null, (Continuation) cont), 3);
         if (isLoginRedirecting) {
             AppLog.debug("AuthEventManager", "已在跳转登录页面中，跳过");
             return;
@@ -72,7 +74,7 @@ public abstract class AuthEventManager {
             }
         } finally {
             // Task 23 is queued whether or not the start succeeded.
-            y_2.v(y_2.a(n_2.a), null, null, new BackgroundTasks(2, null, 23), 3);
+            y_2.v(y_2.a(n_2.a), null, null, (kotlin.jvm.functions.Function2) (scope, cont) -> new BackgroundTask(23, 0).invoke(null, (Continuation) cont), 3);
         }
     }
 }

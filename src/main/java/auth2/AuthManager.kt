@@ -85,6 +85,7 @@ class AuthManager private constructor() {
     /**
      * QQ登录
      */
+    @JvmName("loginWithQQ")
     suspend fun loginWithQQ(request: QqLoginRequest): Result<WechatLoginResponse> {
         return try {
             LogUtils.info("AuthManager","开始QQ登录")
@@ -138,6 +139,7 @@ class AuthManager private constructor() {
     /**
      * 微信登录
      */
+    @JvmName("loginWithWeChat")
     suspend fun loginWithWeChat(request: WechatLoginRequest): Result<WechatLoginResponse> {
         return try {
             LogUtils.info("AuthManager","开始微信登录")
@@ -192,6 +194,7 @@ class AuthManager private constructor() {
     /**
      * 刷新认证令牌
      */
+    @JvmName("refreshToken")
     suspend fun refreshToken(): Result<AuthToken> {
         return try {
             // getToken swallows database errors, so a failed read also ends as "no token to

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
  * Array-backed binary min-heap ordered by compareTo. Index i has children 2i+1 and 2i+2 and parent
  * (i-1)/2, so index 5 has parent 2. Each node stores its own index so that removeAt can find it.
  */
-public class TaskHeap {
+public class TaskHeap implements HeapOwner {
 
     public static final AtomicIntegerFieldUpdater SIZE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(TaskHeap.class, "_size$volatile");
 

@@ -3,6 +3,7 @@ package listeners;
 import android.view.View;
 
 import io.legado.app.base.adapter.ItemViewHolder;
+import io.legado.app.ui.main.bookshelf.BookGuideDialog$BookGuideAdapter;
 import io.legado.app.ui.book.toc.HighlightAdapter;
 import io.legado.app.ui.book.toc.NoteAdapter;
 import io.legado.app.ui.vip.VipConfigAdapter;
@@ -42,6 +43,16 @@ public final class ConfigClickListener implements View.OnClickListener {
             case 5:
                 ((VipOrderAdapter) adapter).onPayClick.invoke(item);
                 return;
+            case 16: {
+                // (holder, adapter): expand or collapse the guide entry at the holder's position
+                BookGuideDialog$BookGuideAdapter guideAdapter = (BookGuideDialog$BookGuideAdapter) item;
+                int position = ((BookGuideDialog$BookGuideAdapter.ViewHolder) adapter).getBindingAdapterPosition();
+                if (!guideAdapter.expandedPositions.remove(position)) {
+                    guideAdapter.expandedPositions.add(position);
+                }
+                guideAdapter.notifyItemChanged(position);
+                return;
+            }
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 
 import ad.model.TrainingInfo;
 
+import action.ActionItem;
+
 import app.ads.preload.PreferenceHelper;
 import app.ads.preload.ToastUtils;
 
@@ -18,13 +20,16 @@ import io.legado.app.base.adapter.ItemViewHolder;
 import io.legado.app.base.adapter.RecyclerAdapter;
 import io.legado.app.ui.main.my.HelpDialog$FaqAdapter;
 
+import kotlin.jvm.functions.Function1;
+
 import okhttp3.HttpUrl;
 
 import utils.CrashLog;
 
 /**
  * Row click listeners; kind 0 shows an app log entry, 1 a crash log (adapter, holder, dialog) or
- * toggles a FAQ answer (holder, adapter), 2 plays a video tutorial.
+ * toggles a FAQ answer (holder, adapter), 2 plays a video tutorial, 16 hands a popup action to its
+ * callback.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -63,6 +68,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     adapter.expandedPositions.add(position);
                 }
                 adapter.notifyItemChanged(position);
+                return;
+            }
+            case 16: {
+                // (adapter, holder, callback): the clicked popup action's text goes to the callback
+                ActionItem action = (ActionItem) item();
+                if (action != null) {
+                    ((Function1) this.third).invoke(action.text);
+                }
                 return;
             }
             default: {

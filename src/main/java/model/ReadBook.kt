@@ -25,6 +25,13 @@ object ReadBook {
         curTextChapter = null
     }
 
+    /** Reloads the current chapter from the char position pos (the form of Kotlin's loadContent$default). */
+    @JvmStatic
+    fun loadContent(state: ReadBook, resetPageOffset: Boolean, pos: Int, defaultsMask: Int) {
+        durChapterPos = pos
+        loadContent(durChapterIndex, resetPageOffset)
+    }
+
     @JvmStatic
     fun addHighlight(bookmark: Bookmark) {
         highlights.add(bookmark)

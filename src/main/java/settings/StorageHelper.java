@@ -11,6 +11,8 @@ public final class StorageHelper {
     public static boolean antiAlias;
     /** The bookshelf layout: 0 list, else grid. */
     public static int bookshelfLayout;
+    /** Read by the image loader setup: while it is off, Glide logs errors only. */
+    public static boolean useDiskCache;
 
     /** Keeps the folder picked for importing books, under the preference "importBookPath". */
     public static void setImportBookPath(String path) {

@@ -2,7 +2,7 @@ package vk;
 
 import android.view.View;
 
-import app.ads.preload.DialogLauncher;
+import app.ads.preload.DisplayUtils;
 
 import io.legado.app.data.entities.BookGroup;
 import io.legado.app.ui.book.group.GroupEditDialog;
@@ -29,7 +29,7 @@ public final class BookshelfGroupLongClickListener implements View.OnLongClickLi
         BookshelfFragment1 bookshelfFragment1 = this.fragment;
         // The group is looked up when the press happens, so it reflects bookGroups at that moment.
         BookGroup bookGroup = (BookGroup) bookshelfFragment1.bookGroups.get(this.position);
-        DialogLauncher.showDialog(bookshelfFragment1, new GroupEditDialog(bookGroup));
+        DisplayUtils.showDialog(bookshelfFragment1, new GroupEditDialog(bookGroup));
         // Returning true consumes the long-press, so no ordinary click follows.
         return true;
     }

@@ -10,6 +10,9 @@ public final class ImageAnalysis extends UseCase {
     public interface Analyzer {
     }
 
+    public static void b(SafeCloseImageReaderProxy first, SafeCloseImageReaderProxy second) {
+    }
+
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
         this.executor = executor;
         this.analyzer = analyzer;

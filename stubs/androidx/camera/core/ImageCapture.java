@@ -7,6 +7,13 @@ public class ImageCapture {
         void onCompleted();
     }
 
+    public interface ScreenFlash {
+        void clear();
+    }
+
+    public static class OutputFileResults {
+    }
+
     public static void d(ImageCapture imageCapture, java.util.concurrent.Executor executor,
             OnImageCapturedCallback callback) {
     }

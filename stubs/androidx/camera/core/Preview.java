@@ -7,6 +7,15 @@ public final class Preview extends UseCase {
     public interface SurfaceProvider {
     }
 
+    public static void c(SurfaceProvider surfaceProvider, SurfaceRequest request) {
+    }
+
+    public static void b(Preview preview, androidx.camera.core.impl.CameraInternal camera) {
+    }
+
+    public void notifyReset() {
+    }
+
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
         this.surfaceProvider = surfaceProvider;
     }

@@ -13,4 +13,11 @@ public class VideoCapture {
 
     public static void c(VideoCapture capture, androidx.camera.core.impl.DeferrableSurface surface) {
     }
+
+    /** Orders sizes by how near their area is to the crop rect's, nearest first (guess). */
+    public static int b(android.graphics.Rect cropRect, android.util.Size first, android.util.Size second) {
+        long cropArea = (long) cropRect.width() * cropRect.height();
+        return Long.compare(Math.abs((long) first.getWidth() * first.getHeight() - cropArea),
+                Math.abs((long) second.getWidth() * second.getHeight() - cropArea));
+    }
 }

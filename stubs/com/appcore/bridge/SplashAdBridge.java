@@ -3,6 +3,7 @@
 package com.appcore.bridge;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,11 +11,21 @@ import b9.a0_2;
 
 import com.adsdk.core.AdSdk;
 
+import java.util.function.Function;
+
 public final class SplashAdBridge {
     private final View view;
     private a0_2 listener;
+    private final SplashAdBridge source;
+
+    /** The ad reached over the mediation bridge: the Function gives back the SDK's ad, which does the work. */
+    public SplashAdBridge(Function<SparseArray<Object>, Object> bridge) {
+        source = (SplashAdBridge) bridge.apply(new SparseArray<>());
+        view = source.view;
+    }
 
     public SplashAdBridge(Context context) {
+        source = null;
         view = new View(context);
         view.setOnClickListener(v -> {
             if (listener != null) {
@@ -41,6 +52,10 @@ public final class SplashAdBridge {
     }
 
     public void setSplashAdListener(a0_2 listener) {
+        if (source != null) {
+            source.setSplashAdListener(listener);
+            return;
+        }
         this.listener = listener;
     }
 

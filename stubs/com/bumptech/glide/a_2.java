@@ -20,6 +20,7 @@ public class a_2 {
         public synchronized t_2 b(Context context) {
             if (applicationManager == null) {
                 applicationManager = new t_2();
+                applicationManager.context = context.getApplicationContext();
             }
             return applicationManager;
         }

@@ -2,4 +2,6 @@
 package org.chromium.base;
 
 public interface Callback<T> {
+    static void a(Callback callback, Object result) {
+    }
 }

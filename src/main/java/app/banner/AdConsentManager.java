@@ -14,4 +14,13 @@ public final class AdConsentManager {
     public static volatile k banner;
     public static volatile View preloadedView;
     public static volatile long loadTime;
+
+    /** Drops the preloaded banner, so the next one shown is loaded afresh. */
+    public static void refresh() {
+        bannerLoading = false;
+        bannerReady = false;
+        banner = null;
+        preloadedView = null;
+        loadTime = 0;
+    }
 }

@@ -5,7 +5,6 @@ import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 
 import app.ad.AdListener;
-import binding.CapturedAction;
 import coroutines.Continuation;
 import database.AppDatabaseProvider;
 import html.HtmlRenderer;
@@ -107,19 +106,19 @@ public final class LockedFileHolder implements jsonfilter.ScanPredicate, callbac
     public boolean matches(Object node) {
         jsonfilter.PropertyToken ref = (jsonfilter.PropertyToken) handle;
         jsonfilter.EvaluationContext ctx = (jsonfilter.EvaluationContext) target;
-        jsonprovider.MapJsonProvider jp = (jsonprovider.MapJsonProvider) ctx.configuration.jsonProvider();
+        provider.BaseJsonProvider jp = (provider.BaseJsonProvider) ctx.configuration.jsonProvider();
         jp.getClass();
         if (!(node instanceof java.util.Map)) {
             return false;
         }
 
-        boolean isEvaluateAsMap = ref.isTokenDefinite();
+        boolean isEvaluateAsMap = ref.isDefinite();
         if (isEvaluateAsMap) {
             boolean isDefaultLeafToNull = ref.isLeaf() && ctx.configuration.getOptions().contains(com.jayway.jsonpath.Option.DEFAULT_PATH_LEAF_TO_NULL);
             if (isDefaultLeafToNull) {
                 return true;
             } else {
-                return ((jsonprovider.MapJsonProvider) ctx.configuration.jsonProvider()).getPropertyKeys(node).containsAll(ref.properties);
+                return ((provider.BaseJsonProvider) ctx.configuration.jsonProvider()).getPropertyKeys(node).containsAll(ref.properties);
             }
         } else {
             return true;
@@ -245,7 +244,7 @@ public final class LockedFileHolder implements jsonfilter.ScanPredicate, callbac
         boolean isSuspend = true;
         
         // 创建实际的操作回调
-        CapturedAction callable = new CapturedAction(15, this, userInfo);
+        UserInfoCallable callable = new UserInfoCallable(20, userInfo);
         
         // 调用suspending方法
         return androidx.room.util.DBUtil.performSuspending(

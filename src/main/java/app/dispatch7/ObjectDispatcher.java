@@ -63,7 +63,7 @@ import zip.ZipFileReader;
  * casts the delegate, so calling it on an instance built for another kind throws
  * ClassCastException.
  */
-public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, to.f_2, v9.b, z0, b9.d_2, vo.h, w7.a_2, x3, b9.a0_2 {
+public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, to.f_2, v9.b, z0, b9.d_2, vo.h, w7.a_2, x3, b9.a0_2, jsonfilter.ScanPredicate {
     public final int kind;
     public final Object delegate;
 
@@ -821,5 +821,15 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
      */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Kind 3 is the deep-scan filter for an array step: it takes the nodes the context's JSON
+     * provider sees as arrays.
+     */
+    @Override
+    public boolean matches(Object model) {
+        jsonfilter.EvaluationContext ctx = (jsonfilter.EvaluationContext) this.delegate;
+        return ctx.configuration.jsonProvider().isArray(model);
     }
 }

@@ -15,8 +15,8 @@ public final class CollectContinuation1 extends ContinuationImpl {
     public Object result;
 
     public CollectContinuation1(PreloadCollector preloadCollector, Continuation continuation) {
-        this.collector = preloadCollector;
         super(continuation);
+        this.collector = preloadCollector;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public Object result;
 
     public CollectContinuation2(PreloadCollector preloadCollector, Continuation continuation) {
-        this.collector = preloadCollector;
         super(continuation);
+        this.collector = preloadCollector;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CollectContinuation3 extends ContinuationImpl {
     public Object result;
 
     public CollectContinuation3(PreloadCollector preloadCollector, Continuation continuation) {
-        this.collector = preloadCollector;
         super(continuation);
+        this.collector = preloadCollector;
     }
 
     @Override

@@ -79,6 +79,7 @@ class GuestModeManager(context: Context) {
     /**
      * 切换到游客模式
      */
+    @JvmName("switchToGuest")
     suspend fun switchToGuest(): Result<Unit> {
         return try {
             val AppDatabase = AppDatabaseProvider.getDatabase()

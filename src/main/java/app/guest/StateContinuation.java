@@ -15,8 +15,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final GuestModeManager owner;
 
     public StateContinuation(GuestModeManager guestModeManager, ContinuationImpl continuationImpl) {
-        this.owner = guestModeManager;
         super(continuationImpl);
+        this.owner = guestModeManager;
     }
 
     @Override

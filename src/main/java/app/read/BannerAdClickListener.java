@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ad.AdConfig;
-import consent.AdConsentManager;
+import app.banner.AdConsentManager;
 import io.legado.app.ad.AdManager;
 import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.vip.VipPurchaseActivity;
 import logging.AppLogger;
 import logutil.ErrorLogger;
-import model.ReadSessionState;
+import model.ReadBook;
 
 /**
  * Banner广告点击监听器
@@ -48,7 +48,7 @@ public final class BannerAdClickListener implements View.OnClickListener {
             // and bannerAdInitialized keep their old values.
             try {
                 // 记录用户关闭广告时的当前章节位置
-                activity.bannerClosedChapterIndex = ReadSessionState.chapterIndex;
+                activity.bannerClosedChapterIndex = ReadBook.durChapterIndex;
                 
                 // 再次展示前需阅读的章节数，至少为1
                 AdConfig adConfig = AdManager.INSTANCE.getConfig();
@@ -62,7 +62,7 @@ public final class BannerAdClickListener implements View.OnClickListener {
                 // 隐藏Banner广告
                 activity.hideBannerAd();
                 // Both flags are cleared only after hideBannerAd has returned.
-                activity.bannerAdLoaded = false;
+                activity.isBannerLoaded = false;
                 // 重置广告初始化标志
                 activity.bannerAdInitialized = false;
                 

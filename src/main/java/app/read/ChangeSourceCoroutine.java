@@ -19,7 +19,7 @@ import io.legado.app.ui.book.changesource.ChangeChapterSourceDialog;
 import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.book.read.ReadMenu;
 import lang.Unit;
-import model.ReadSessionState;
+import model.ReadBook;
 import result.ResultHelper;
 import scope.CoroutineScope;
 import suspend.SuspendLambda;
@@ -89,13 +89,13 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
             case 0:
                 // A failure result is rethrown here, before any UI work.
                 ResultHelper.throwOnFailure(obj);
-                Book book = ReadSessionState.book;
+                Book book = ReadBook.book;
                 // No dialog appears without a current book, or without a stored chapter at
                 // ReadSessionState.chapterIndex.
                 if (book != null) {
                     ChapterDao chapterDao = AppDatabaseProvider.getDatabase().getChapterDao();
                     String bookUrl = book.getBookUrl();
-                    BookChapter chapter = chapterDao.getChapter(ReadSessionState.chapterIndex, bookUrl);
+                    BookChapter chapter = chapterDao.getChapter(ReadBook.durChapterIndex, bookUrl);
                     if (chapter != null) {
                         // The read menu is closed first so it does not stay over the dialog.
                         ReadMenu.closeMenu(activity.getBinding().readMenu, null, 3);

@@ -34,7 +34,7 @@ public final class EffectiveReplacesAdapter extends RecyclerAdapter {
 
     @Override
     public final ViewBinding onCreateViewBinding(ViewGroup parent) {
-        return Item1lineTextBinding.inflate(this.context, parent);
+        return Item1lineTextBinding.inflate(this.inflater, parent);
     }
 
     @Override

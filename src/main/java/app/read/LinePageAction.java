@@ -9,7 +9,7 @@ import bn.Unit;
 
 import pn.Function0;
 
-import session.ReadSessionState;
+import model.ReadBook;
 
 /**
  * A deferred action that reloads reading content from the page position of its line.
@@ -33,12 +33,12 @@ public final class LinePageAction implements Function0 {
         switch (i) {
             case 0: {
                 LinkedHashSet linkedSet = ReadBookActivity.linkedSet;
-                ReadSessionState.loadContent(ReadSessionState.INSTANCE, false, textLine.getPagePosition(), 1);
+                ReadBook.loadContent(ReadBook.INSTANCE, false, textLine.getPagePosition(), 1);
                 return unit;
             }
             default: {
                 LinkedHashSet linkedSet = ReadBookActivity.linkedSet;
-                ReadSessionState.loadContent(ReadSessionState.INSTANCE, false, textLine.getPagePosition(), 1);
+                ReadBook.loadContent(ReadBook.INSTANCE, false, textLine.getPagePosition(), 1);
                 return unit;
             }
         }

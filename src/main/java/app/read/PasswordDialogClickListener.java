@@ -18,7 +18,7 @@ import io.legado.app.data.entities.Book;
 import io.legado.app.ui.book.read.BookPasswordDialog;
 import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.book.read.ReadBookViewModel;
-import lazy.LazyValue;
+import values.LazyValue;
 
 import java.util.Iterator;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                     ReadBookActivity activity2 = activity;
                     if (verifyPassword) {
                         // The set absorbs a duplicate URL if the same book is unlocked twice.
-                        ReadBookActivity.unlockedBookUrls.add(book.getBookUrl());
+                        ReadBookActivity.linkedSet.add(book.getBookUrl());
                         List fragments = activity2.getSupportFragmentManager().getFragments();
                         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
                         Iterator it = fragments.iterator();
@@ -88,7 +88,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                         // After unlocking, the view model is re-initialised from the activity's
                         // original intent.
-                        ReadBookViewModel.initFromIntent(viewModel, intent);
+                        viewModel.initFromIntent(intent);
                     } else {
                         // A wrong password offers no retry: the reader is closed.
                         ToastUtils.showToastRes(activity2, R.string.password_error);

@@ -4,13 +4,13 @@ import app.dispatch3.g0_2;
 
 import android.graphics.Rect;
 import android.util.Size;
+import android.view.ViewGroup;
 
 import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.internal.compat.workaround.SurfaceSorter;
 import androidx.camera.video.VideoCapture;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.button.MaterialButtonGroup;
 
 import dp.f_2;
 
@@ -54,7 +54,9 @@ public final class ComparatorRouter implements Comparator {
       case 2:
          return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
       case 3:
-         return MaterialButtonGroup.a((MaterialButtonGroup)this.target, (MaterialButton)left, (MaterialButton)right);
+         MaterialButton first = (MaterialButton)left, second = (MaterialButton)right;
+         int order = Boolean.compare(first.isChecked(), second.isChecked()) != 0 ? Boolean.compare(first.isChecked(), second.isChecked()) : Boolean.compare(first.isPressed(), second.isPressed());
+         return order != 0 ? order : Integer.compare(((ViewGroup)this.target).indexOfChild(first), ((ViewGroup)this.target).indexOfChild(second));
       case 4:
          return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
       case 5:

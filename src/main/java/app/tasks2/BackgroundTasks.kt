@@ -99,9 +99,9 @@ class BackgroundTask(val kind: Int, val value: Int = 0) {
         23 -> {
             delay(2000L)
             // The pending flag is cleared only after a 2 second delay.
-            RefreshSignal.isPending = false
+            auth2.AuthEventManager.isLoginRedirecting = false
         }
-        else -> RefreshSignal.events.emit(Unit)
+        else -> auth2.AuthEventManager.eventFlow.emit(Unit)
     }
 
     private suspend fun reloadPage() {

@@ -43,7 +43,7 @@ import org.chromium.net.AndroidNetworkLibrary;
 
 import runtime.Intrinsics;
 
-import futures.ListenableResult;
+import tasks.ListenableResult;
 
 // Runs one of several deferred actions on the target, selected by kind.
 public final class DispatchTask implements Runnable {
@@ -88,7 +88,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 5: {
-                SearchBar.a((SearchBar) this.target);
+                ((SearchBar) this.target).startOnLoadAnimation();
                 return;
             }
             case 6: {
@@ -113,7 +113,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 11: {
-                TextInputLayout.a((TextInputLayout) this.target);
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             }
             case 12: {
@@ -169,7 +169,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 22: {
-                FragmentManager.c((FragmentManager) this.target);
+                ((FragmentManager) this.target).executePendingTransactions();
                 return;
             }
             case 23: {

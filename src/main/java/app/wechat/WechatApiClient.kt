@@ -43,6 +43,7 @@ class WechatApiClient {
      * @param secret 应用密钥
      * @return 成功返回WechatAccessTokenResponse，失败返回异常
      */
+    @JvmName("requestAccessToken")
     suspend fun requestAccessToken(code: String, secret: String): Result<WechatAccessTokenResponse> {
         // Every failure, thrown exceptions included, comes back as Result.failure, so callers only
         // need to check the Result.
@@ -70,6 +71,7 @@ class WechatApiClient {
      * @param openId 用户OpenID
      * @return 成功返回WechatUserInfo，失败返回异常
      */
+    @JvmName("fetchUserInfo")
     suspend fun fetchUserInfo(accessToken: String, openId: String): Result<WechatUserInfo> {
         return try {
             // The language argument is fixed to "zh_CN".

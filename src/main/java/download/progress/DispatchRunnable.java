@@ -37,9 +37,9 @@ import androidx.media3.exoplayer.source.preload.PreloadMediaSource;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 import androidx.room.TransactionExecutor;
 
-import callback.ProgressCallback;
-
 import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function4;
 
 import org.chromium.base.Callback;
 import org.chromium.base.ContextUtils;
@@ -81,11 +81,11 @@ public final class DispatchRunnable implements Runnable {
                     long bytesRead = source.bytesRead;
                     long contentLength = body.responseBody.contentLength();
                     ConcurrentHashMap listeners;
-                    ProgressCallback callback;
+                    Function4 callback;
                     // An empty url or an empty listener map means no callback is looked up. The
                     // lookup uses the full url.
                     if (url.length() != 0 && !(listeners = DownloadListeners.progressListeners).isEmpty()) {
-                        callback = (ProgressCallback) listeners.get(url);
+                        callback = (Function4) listeners.get(url);
                     } else {
                         callback = null;
                     }
@@ -143,7 +143,7 @@ public final class DispatchRunnable implements Runnable {
                 Preview.b((Preview) first, (CameraInternal) second);
                 return;
             case 10:
-                TransactionExecutor.a((Runnable) first, (TransactionExecutor) second);
+                try { ((Runnable) first).run(); } finally { ((TransactionExecutor) second).scheduleNext(); }
                 return;
             case 11:
                 AsyncTask.b((AsyncTask) first, second);
@@ -164,7 +164,7 @@ public final class DispatchRunnable implements Runnable {
                 TakePictureRequest.a((TakePictureRequest) first, (ImageCaptureException) second);
                 return;
             case 17:
-                DefaultSpecialEffectsController.c((DefaultSpecialEffectsController) first, (SpecialEffectsController.Operation) second);
+                ((SpecialEffectsController.Operation) second).getFinalState().applyState(((SpecialEffectsController.Operation) second).getFragment().getView());
                 return;
             case 18:
                 VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) first, (VideoSize) second);
@@ -202,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             // Covers kind 29 and every value not listed, negative ones included.
             default:
-                FragmentStrictMode.b((FragmentStrictMode.Policy) first, (Violation) second);
+                ((FragmentStrictMode.Policy) first).getListener$fragment_release().onViolation((Violation) second);
                 return;
         }
     }

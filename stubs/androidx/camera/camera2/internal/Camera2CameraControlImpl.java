@@ -5,6 +5,9 @@ package androidx.camera.camera2.internal;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public class Camera2CameraControlImpl {
+    public void updateSessionConfigSynchronous() {
+    }
+
     public static Object g(Camera2CameraControlImpl control, CallbackToFutureAdapter.Completer completer) {
         return "Camera2CameraControlImpl";
     }

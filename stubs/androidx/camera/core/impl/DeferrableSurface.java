@@ -2,4 +2,6 @@
 package androidx.camera.core.impl;
 
 public abstract class DeferrableSurface {
+    public static void c(String message, DeferrableSurface surface) {
+    }
 }

@@ -4,4 +4,7 @@ package androidx.camera.core.impl;
 public final class SessionConfig {
     public static class Builder {
     }
+
+    public abstract static class OutputConfig {
+    }
 }

@@ -6,5 +6,8 @@ public interface DrmSessionEventListener {
     class EventDispatcher {
         public static void e(EventDispatcher dispatcher, DrmSessionEventListener listener, Exception error) {
         }
+
+        public static void c(EventDispatcher dispatcher, DrmSessionEventListener listener, int state) {
+        }
     }
 }

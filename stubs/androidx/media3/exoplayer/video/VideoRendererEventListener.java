@@ -9,5 +9,14 @@ public interface VideoRendererEventListener {
     final class EventDispatcher {
         public static void h(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
         }
+
+        public static void f(EventDispatcher dispatcher, androidx.media3.common.VideoSize size) {
+        }
+
+        public static void b(EventDispatcher dispatcher, Exception exception) {
+        }
+
+        public static void i(EventDispatcher dispatcher, String name) {
+        }
     }
 }

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.internal.SavedStateHandleImpl;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Supplies the saved-state Bundle from one of four owners; target must be the type its kind casts
@@ -15,5 +16,5 @@ import androidx.savedstate.SavedStateRegistry;
 public final class ActivityStateProvider implements SavedStateRegistry.SavedStateProvider
 {public final int kind;
 public final Object target;public ActivityStateProvider(Object target,int kind){this.kind=kind;this.target=target;}
-@Override public final Bundle saveState(){switch(kind){case 0:return ComponentActivity.v((ComponentActivity)target);case 1:return FragmentActivity.E((FragmentActivity)target);case 2:return FragmentManager.b((FragmentManager)target);default:return SavedStateHandleImpl.a((SavedStateHandleImpl)target);}}
+@Override public final Bundle saveState(){switch(kind){case 0:return ((ComponentActivity)target).getSavedStateRegistry().getSavedStateProvider("android:support:activity-result").saveState();case 1:return ((FragmentActivity)target).getSavedStateRegistry().getSavedStateProvider("android:support:lifecycle").saveState();case 2:return ((SavedStateRegistryOwner)((FragmentManager)target).getHost()).getSavedStateRegistry().getSavedStateProvider("android:support:fragments").saveState();default:return ((SavedStateHandle)target).savedStateProvider().saveState();}}
 }

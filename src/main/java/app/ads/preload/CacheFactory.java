@@ -49,4 +49,20 @@ public final class CacheFactory {
         }
         return ok;
     }
+
+    /** Creates the folders up to the file at the path, if missing. */
+    public static void createFolder(String path) {
+        File parent = new File(path).getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+    }
+
+    /** The file at the path, created empty (with its folders) if missing. */
+    public static File createFile(String path) throws java.io.IOException {
+        File file = new File(path);
+        createFolder(path);
+        file.createNewFile();
+        return file;
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -46,5 +47,9 @@ public final class DisplayUtils {
 
     public static void showDialog(FragmentActivity activity, DialogFragment dialog) {
         dialog.show(activity.getSupportFragmentManager(), dialog.getClass().getName());
+    }
+
+    public static void showDialog(Fragment fragment, DialogFragment dialog) {
+        dialog.show(fragment.getChildFragmentManager(), dialog.getClass().getName());
     }
 }

@@ -15,8 +15,8 @@ import java.util.List;
 import app.book.BookSourceDao;
 import app.book.CallableQuery;
 import app.data.AppDatabaseProvider;
-import app.helper.AlertHelper;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class ExportBookSourcesJob extends SuspendLambda implements Functio
                         try {
                             throw e;
                         } finally {
-                            AlertHelper.closeFinally(bufferedOutputStream, e);
+                            CloseableKt.closeFinally(bufferedOutputStream, e);
                         }
                     }
                     bufferedOutputStream.close();

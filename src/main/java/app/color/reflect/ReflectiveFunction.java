@@ -83,9 +83,9 @@ public final class ReflectiveFunction implements Function {
                 yield typeMap;
             }
             case 1 -> ((ColorSchemeSource) operand).get();
-            case 2 -> DynamicColor.b((TonalPalette) operand, (DynamicScheme) input);
-            case 3 -> DynamicColor.a((Hct) operand, (DynamicScheme) input);
-            case 4 -> TemperatureCache.a((TemperatureCache) operand, (Hct) input);
+            case 2 -> (TonalPalette) operand;
+            case 3 -> ((Hct) operand).getTone();
+            case 4 -> TemperatureCache.rawTemperature((Hct) input);
             case 5 -> {
                 ColorSchemeSource colorSchemeSource = (ColorSchemeSource) operand;
                 @SuppressWarnings("unchecked")

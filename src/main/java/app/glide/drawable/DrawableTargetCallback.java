@@ -7,7 +7,7 @@ import c8.c_2;
 
 import java.util.HashMap;
 
-import vm.b;
+import vm.LoadableDrawable;
 
 /**
  * Hands a loaded drawable to the target only while the target still has a callback. b and j also
@@ -16,9 +16,9 @@ import vm.b;
 public final class DrawableTargetCallback extends b8.b {
 
     public final DrawableTargetManager cache;
-    public final b target;
+    public final LoadableDrawable target;
 
-    public DrawableTargetCallback(DrawableTargetManager cache, b target) {
+    public DrawableTargetCallback(DrawableTargetManager cache, LoadableDrawable target) {
         this.cache = cache;
         this.target = target;
     }
@@ -37,7 +37,7 @@ public final class DrawableTargetCallback extends b8.b {
                 if (drawable.getBounds().isEmpty()) {
                     drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
                 }
-                this.target.d(drawable);
+                this.target.setResult(drawable);
             }
         }
     }
@@ -51,7 +51,7 @@ public final class DrawableTargetCallback extends b8.b {
                 if (drawable.getBounds().isEmpty()) {
                     drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
                 }
-                this.target.d(drawable);
+                this.target.setResult(drawable);
             }
         }
     }
@@ -61,10 +61,10 @@ public final class DrawableTargetCallback extends b8.b {
 
         if (this.target.getCallback() != null) {
             // detach and drop the current result
-            Drawable result = this.target.f;
+            Drawable result = this.target.result;
             if (result != null) {
                 result.setCallback(null);
-                this.target.f = null;
+                this.target.result = null;
                 // The bounds are zeroed together with the cleared result.
                 this.target.setBounds(0, 0, 0, 0);
             }
@@ -82,7 +82,7 @@ public final class DrawableTargetCallback extends b8.b {
                     if (drawable.getBounds().isEmpty()) {
                         drawable.setBounds(new Rect(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight()));
                     }
-                    this.target.d(drawable);
+                    this.target.setResult(drawable);
                 }
             }
         }

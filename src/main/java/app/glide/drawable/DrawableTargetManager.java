@@ -7,14 +7,14 @@ import app.tasks4.ResultAdapter;
 
 import java.util.HashMap;
 
-import vm.b;
-import vm.f_2;
+import vm.DrawableHost;
+import vm.LoadableDrawable;
 
 /**
  * pending maps each target to its in-flight callback, from c until a result arrives or a removes
  * it.
  */
-public final class DrawableTargetManager extends f_2 {
+public final class DrawableTargetManager extends DrawableHost {
 
     public final HashMap pending = new HashMap(2);
     public final ResultAdapter owner;
@@ -24,22 +24,22 @@ public final class DrawableTargetManager extends f_2 {
     }
 
     @Override
-    public final void a(b target) {
+    public final void onDetach(LoadableDrawable target) {
         // Only a request that is still pending is cleared. Once a load has delivered, nothing is
         // cleared here.
         b8.f_2 removed = (b8.f_2) pending.remove(target);
 
         if (removed != null) {
-            ((t_2) owner.source).i(removed);
+            ((t_2) owner.value).i(removed);
         }
     }
 
     @Override
-    public final void c(b target) {
+    public final void onAttach(LoadableDrawable target) {
         // The callback is registered before the load starts so that its pending check can find it.
         DrawableTargetCallback callback = new DrawableTargetCallback(this, target);
         pending.put(target, callback);
-        q load = ((t_2) owner.source).k(target.a);
+        q load = ((t_2) owner.value).k(target.destination);
         load.G(callback, null, load, e8.g.a);
     }
 }

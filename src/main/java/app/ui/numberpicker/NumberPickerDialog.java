@@ -9,7 +9,7 @@ import app.ads.preload.PreferenceHelper;
 
 import com.tortevik.R;
 
-import listener.ButtonClickListener;
+import app.listener.CopyInfoListener;
 
 import pn.l_2;
 
@@ -33,7 +33,7 @@ public final class NumberPickerDialog {
     }
 
     public final void show2(l_2 action) {
-        ButtonClickListener listener = new ButtonClickListener(2, this, action);
+        CopyInfoListener listener = new CopyInfoListener(2, this, action);
         AlertDialog.Builder builder = this.builder;
         builder.setPositiveButton(R.string.ok, listener);
         builder.setNegativeButton(R.string.cancel, null);

@@ -17,7 +17,7 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import java.util.function.Function;
 
-import provider.RssStarInserter;
+import splash.SplashLoadListener;
 
 import util.ErrorLogger;
 
@@ -58,14 +58,14 @@ public class SplashEventHandler implements Function {
                 com.appcore.bridge.AdErrorBridge error = new com.appcore.bridge.AdErrorBridge(Bridges.toFunction(valueSet.objectValue(0, Object.class)));
                 // This cast assumes the callback is a RssStarInserter; any other
                 // SplashLoadCallback throws ClassCastException.
-                RssStarInserter insertTaskPanglea = (RssStarInserter) provider;
+                SplashLoadListener insertTaskPanglea = (SplashLoadListener) provider;
                 insertTaskPanglea.onLoadFailed(error);
                 return null;
             }
             /* 开屏广告渲染成功 */
             case 114104: {
                 com.appcore.bridge.SplashAdBridge ad = new com.appcore.bridge.SplashAdBridge(valueSet.objectValue(0, Function.class));
-                RssStarInserter insertTaskPanglea = (RssStarInserter) provider;
+                SplashLoadListener insertTaskPanglea = (SplashLoadListener) provider;
                 AdListener listener = (AdListener) insertTaskPanglea.listener;
                 ViewGroup container = (ViewGroup) insertTaskPanglea.container;
                 AppLogger.log(AppLogger.INSTANCE, "PangleAdProvider: 开屏广告渲染成功", null, 6);
@@ -82,7 +82,7 @@ public class SplashEventHandler implements Function {
                     ad.showSplashView(container);
                 }
                 // onShown is called on both paths, once per render-success event.
-                listener.onShown();
+                listener.onAdShown();
                 return null;
             }
             /* 开屏广告渲染失败 */
@@ -91,7 +91,7 @@ public class SplashEventHandler implements Function {
                 // Render-failure events carry the error at index 1, while load-failure events
                 // carry it at index 0.
                 com.appcore.bridge.AdErrorBridge error = new com.appcore.bridge.AdErrorBridge(Bridges.toFunction(valueSet.objectValue(1, Object.class)));
-                RssStarInserter insertTaskPanglea = (RssStarInserter) provider;
+                SplashLoadListener insertTaskPanglea = (SplashLoadListener) provider;
                 String msg = error.getMsg();
                 // A null message becomes a fixed fallback text, so the log and onFailed never
                 // receive null.
@@ -100,7 +100,7 @@ public class SplashEventHandler implements Function {
                 String logMsg = ErrorLogger.format(code, "PangleAdProvider: 开屏广告渲染失败 - code: ", ", msg: ", errorMsg);
                 AppLogger.log(AppLogger.INSTANCE, logMsg, null, 6);
                 AdListener listener = (AdListener) insertTaskPanglea.listener;
-                listener.onFailed(code, errorMsg);
+                listener.onAdFailed(code, errorMsg);
                 return null;
             }
             default:

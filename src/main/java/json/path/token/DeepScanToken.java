@@ -13,6 +13,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import jsonfilter.EvaluationContext;
+import jsonfilter.PredicateToken;
+import jsonfilter.PropertyToken;
+import jsonfilter.ScanPredicate;
+
 import lambdas.LambdaGroup;
 
 import pathref.IndexRef;
@@ -38,7 +43,7 @@ public final class DeepScanToken extends PathToken {
      */
     public static void scanDeep(PathToken current, String currentPath, PathRef fileContext,
                                  Object model, EvaluationContext evalContext, ScanPredicate predicate) {
-        Configuration config = evalContext.config;
+        Configuration config = evalContext.configuration;
         BaseJsonProvider jsonProvider = (BaseJsonProvider) config.jsonProvider();
 
         if (model instanceof Map) {

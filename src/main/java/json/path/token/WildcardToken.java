@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import jsonfilter.EvaluationContext;
+
 import pathref.PathRef;
 
 import provider.BaseJsonProvider;
@@ -28,7 +30,7 @@ public final class WildcardToken extends PathToken {
     public void evaluate(String currentPath, PathRef fileContext,
                                            Object model, EvaluationContext evalContext) {
 
-        Configuration config = evalContext.config;
+        Configuration config = evalContext.configuration;
         BaseJsonProvider jsonProvider = (BaseJsonProvider) config.jsonProvider();
 
         if (model instanceof Map) {

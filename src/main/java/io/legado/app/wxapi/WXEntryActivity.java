@@ -17,7 +17,7 @@ import errorlog.ErrorLogger;
 
 import io.legado.app.lib.wechat.WechatAuthManager;
 
-import app.wechat.g;
+import app.wechat.AuthCallback;
 
 /**
  * Receives the WeChat SDK callback, reports any auth result to the waiting continuation and by
@@ -73,7 +73,7 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
      */
     public final void notifyAuthResult(int errorCode, String errorMsg, String authCode) {
         AppLog.debug("WechatAuthManager", "notifyAuthResult: errorCode=" + errorCode + ", hasCode=" + (authCode != null));
-        g callback = WechatAuthManager.authContinuation;
+        AuthCallback callback = WechatAuthManager.authContinuation;
         if (callback != null) {
             callback.invoke(errorCode, errorMsg, authCode);
         }

@@ -1,6 +1,7 @@
 package io.legado.app.databinding;
 
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -53,5 +54,40 @@ public class BindingInflateTest {
             return;
         }
         throw new AssertionError("bound a layout without btn_close");
+    }
+
+    /** Every binding in this package binds its own layout (ThingBinding: R.layout.thing), finding each view. */
+    @Test
+    public void everyBindingInflates() throws Exception {
+        LayoutInflater inflater = inflater();
+        java.io.File dir = new java.io.File(ActivitySplashAdBinding.class.getResource("ActivitySplashAdBinding.class").toURI()).getParentFile();
+        int count = 0;
+        StringBuilder failures = new StringBuilder();
+        for (String name : dir.list()) {
+            if (!name.endsWith("Binding.class")) continue;
+            String simple = name.substring(0, name.length() - ".class".length());
+            String layout = simple.substring(0, simple.length() - "Binding".length()).replaceAll("([a-z0-9])([A-Z0-9])", "$1_$2").toLowerCase();
+            int id;
+            try {
+                id = (int) R.layout.class.getField(layout).get(null);
+            } catch (NoSuchFieldException e) {
+                continue; // bound to a layout of another name by its caller
+            }
+            java.lang.reflect.Method bind;
+            try {
+                bind = Class.forName("io.legado.app.databinding." + simple).getMethod("bind", View.class);
+            } catch (NoSuchMethodException e) {
+                continue;
+            }
+            View view = inflater.inflate(id, new FrameLayout(inflater.getContext()), false);
+            try {
+                bind.invoke(null, view);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                failures.append(simple).append(": ").append(e.getCause().getMessage()).append('\n');
+            }
+            count++;
+        }
+        assertEquals("", failures.toString());
+        assertTrue("bindings found: " + count, count > 50);
     }
 }

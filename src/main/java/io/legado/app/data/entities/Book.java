@@ -107,6 +107,16 @@ public final class Book {
     }
 
     /**
+     * True when the entered text equals the password kept under "password" in the variable JSON
+     * map; a book with no stored password never verifies.
+     */
+    public boolean verifyPassword(String input) {
+        java.util.Map<?, ?> map = variable == null ? null : new Gson().fromJson(variable, java.util.Map.class);
+        Object password = map == null ? null : map.get("password");
+        return password != null && password.toString().equals(input);
+    }
+
+    /**
      * 每本书的阅读设置，以 JSON 存在 readConfig 列
      */
     public static final class ReadConfig {

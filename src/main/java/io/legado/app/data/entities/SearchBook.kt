@@ -27,4 +27,8 @@ data class SearchBook(
     var chapterWordCountText: String? = null,
     var chapterWordCount: Int = -1,
     var respondTime: Int = -1
-)
+) {
+    /** 释放搜索时留下的HTML数据；此实体不保存HTML，无需释放 */
+    fun releaseHtmlData() {
+    }
+}

@@ -16,7 +16,7 @@ import loader.Registry;
 import java.io.File;
 import java.io.InputStream;
 
-import storage.StorageHelper;
+import settings.StorageHelper;
 
 import memory.BitmapPoolWrapper;
 import memory.MemorySizeCalculator;

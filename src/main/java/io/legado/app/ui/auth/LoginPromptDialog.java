@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import guest.LoginReason;
+import app.guest.PromptReason;
 
 import java.io.Serializable;
 
@@ -27,20 +27,20 @@ public final class LoginPromptDialog extends DialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Serializable serializable = null;
-        LoginReason reason;
+        PromptReason reason;
         // Missing arguments, a missing "reason" key or a value of another type all end as
         // LoginReason.NONE, so reason is never null past this point.
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             serializable = arguments.getSerializable("reason");
         }
-        if (serializable instanceof LoginReason) {
-            reason = (LoginReason) serializable;
+        if (serializable instanceof PromptReason) {
+            reason = (PromptReason) serializable;
         } else {
             reason = null;
         }
         if (reason == null) {
-            reason = LoginReason.NONE;
+            reason = PromptReason.NONE;
         }
         Bundle arguments1 = this.getArguments();
         // "usage_stats" is read only when arguments exist, and its type is left unchecked.

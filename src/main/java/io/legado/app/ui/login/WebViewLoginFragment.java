@@ -55,7 +55,7 @@ public final class WebViewLoginFragment extends BaseFragment {
 
     public final a_2 binding;
 
-    public final c_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     /**
      * Set on the first OK tap and never cleared here, so one fragment instance loads the login URL

@@ -17,9 +17,9 @@ import io.legado.app.databinding.ItemTextBinding;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import listeners.ItemClickListener;
 
-import rss.RssStarDeleter;
+import app.task.RssStarDeleter;
 
 /**
  * Shows each ActionItem's text in a one-TextView row and hands clicks to the callback.
@@ -34,7 +34,7 @@ public final class PopupAction$Adapter extends RecyclerAdapter<ActionItem, ItemT
     }
 
     @Override
-    public final void bindItem(ItemViewHolder itemViewHolder, ViewBinding viewBinding, Object item, List payloads) {
+    public final void bindItem(ItemViewHolder itemViewHolder, ItemTextBinding viewBinding, ActionItem item, List payloads) {
         ItemTextBinding binding = (ItemTextBinding) viewBinding;
         ActionItem actionItem = (ActionItem) item;
         binding.textView.setText(actionItem.text);
@@ -60,7 +60,7 @@ public final class PopupAction$Adapter extends RecyclerAdapter<ActionItem, ItemT
     }
 
     @Override
-    public final void bindItemClick(ItemViewHolder itemViewHolder, ViewBinding viewBinding) {
+    public final void bindItemClick(ItemViewHolder itemViewHolder, ItemTextBinding viewBinding) {
         ItemTextBinding binding = (ItemTextBinding) viewBinding;
         itemViewHolder.itemView.setOnClickListener(new ItemClickListener(16, this, itemViewHolder, this.callback));
     }

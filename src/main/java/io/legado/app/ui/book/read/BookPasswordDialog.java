@@ -57,8 +57,8 @@ public final class BookPasswordDialog extends BaseDialogFragment {
     @Override
     public final void onViewCreated(View view) {
         getBinding().buttonGroup.setColorFilter(ThemeColorHelper.accentColor(this));
-        getBinding().confirm.setOnClickListener(new PasswordDialogClickListener(this, 0));
-        getBinding().cancel.setOnClickListener(new PasswordDialogClickListener(this, 1));
+        getBinding().confirm.setOnClickListener(new PasswordDialogClickListener(this, 1));
+        getBinding().cancel.setOnClickListener(new PasswordDialogClickListener(this, 0));
     }
 
     /**

@@ -5,16 +5,34 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import app.binding2.ReadAloudHost;
+
 import io.legado.app.ad.ReadingTimer;
+import io.legado.app.ui.book.read.config.ReadAloudConfigDialog;
 import io.legado.app.ui.book.read.page.ReadView;
 
+import java.util.ArrayList;
 import java.util.LinkedHashSet;
+
+import dialogs.ListDialogs;
+
+import io.legado.app.data.AppDatabase;
+import io.legado.app.data.entities.Book;
+import io.legado.app.data.entities.BookChapter;
+
+import kotlin.Unit;
+
+import model.ReadBook;
+
+import readaloud.ReadAloudService;
+
+import search.SearchResult;
 
 /**
  * The reader. reminderShowing is set while the reading reminder is up, so reminders don't stack.
  * The reading timer runs while the reader is in front.
  */
-public final class ReadBookActivity extends BaseReadBookActivity implements ReadView.Callback {
+public final class ReadBookActivity extends BaseReadBookActivity implements ReadView.Callback, ReadAloudHost {
     public static final LinkedHashSet linkedSet = new LinkedHashSet();
 
     public boolean reminderShowing;
@@ -26,6 +44,20 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     public boolean isBannerLoaded;
 
     public boolean isBannerLoading;
+
+    /** Set once the banner is set up; cleared when the reader closes it. */
+    public boolean bannerAdInitialized;
+
+    /** The chapter index at which the reader closed the banner; -1 while not closed. */
+    public int bannerClosedChapterIndex = -1;
+
+    /** inSelection is set while a selection is being set up, selectionEnabled when text can be selected. */
+    public boolean inSelection;
+
+    public boolean selectionEnabled = true;
+
+    /** The search match being shown, if the reader came from a full-text search. */
+    public SearchResult searchResult;
 
     private ReadBookViewModel viewModel;
 
@@ -74,5 +106,44 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
 
     public final void finishReading() {
         finish();
+    }
+
+    public final SearchResult getSearchResult() {
+        return searchResult;
+    }
+
+    public final void hideBannerAd() {
+        getBinding().bannerAdContainer.removeAllViews();
+        getBinding().bannerAdContainer.setVisibility(View.GONE);
+    }
+
+    public final void openReadAloudSettings() {
+        new ReadAloudConfigDialog().show(getSupportFragmentManager(), "readAloudConfigDialog");
+    }
+
+    /** Lists the book's chapters; the picked one is loaded and shown. */
+    public final void openChapterList() {
+        Book book = ReadBook.book;
+        if (book == null) {
+            return;
+        }
+        ArrayList<String> titles = new ArrayList<>();
+        for (BookChapter chapter : AppDatabase.getInstance().getBookChapterDao().getChapterList(book.bookUrl)) {
+            titles.add(chapter.getTitle());
+        }
+        ListDialogs.show(this, "目录", titles, (dialog, index) -> {
+            ReadBook.loadContent(index, true);
+            getViewModel().loadContent();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void stopReadAloud() {
+        ReadAloudService.stop(this);
+    }
+
+    /** Called once the read view shows the reloaded content. */
+    public final void onContentRefreshed() {
+        getViewModel().saveRead();
     }
 }

@@ -16,7 +16,7 @@ import com.tortevik.R;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import handlers.ConfigClickListener;
+import listeners.ConfigClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,6 +8,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.tortevik.R;
 
 import io.legado.app.base.BaseFragment;
+import io.legado.app.data.entities.BookGroup;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.reflect.model.PropertyRef;
 
@@ -20,6 +24,8 @@ import vk.BookshelfActionRunnable;
 public final class BookshelfFragment1 extends BaseFragment implements TabLayout.OnTabSelectedListener {
     /** The Kotlin original's delegated-property table; nothing reads its entries. */
     public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
+    /** The book groups shown as tabs, in tab order. */
+    public final List<BookGroup> bookGroups = new ArrayList<>();
 
     public BookshelfFragment1() {
         super(R.layout.fragment_bookshelf1);

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's SafeCloseImageReaderProxy (androidx.camera, not served here); nothing runs CameraX in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.camera.core;
+
+public class SafeCloseImageReaderProxy {
+    public void safeClose() {
+    }
+}

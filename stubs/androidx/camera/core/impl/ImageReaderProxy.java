@@ -1,0 +1,8 @@
+// Stand-in for CameraX's ImageReaderProxy (androidx.camera, not served here); nothing runs CameraX in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.camera.core.impl;
+
+public interface ImageReaderProxy {
+    interface OnImageAvailableListener {
+    }
+}

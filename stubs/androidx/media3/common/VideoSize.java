@@ -1,0 +1,6 @@
+// Stand-in for Media3's VideoSize (androidx.media3, not served here); nothing runs Media3 in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.media3.common;
+
+public final class VideoSize {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Media3's DefaultPreloadManager (androidx.media3, not served here); nothing runs Media3 in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name.
+package androidx.media3.exoplayer.source.preload;
+
+public final class DefaultPreloadManager {
+    public static void h(DefaultPreloadManager manager) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' ProducerScope (renamed): the producer side of a callbackFlow.
+package channels;
+
+public interface ResultSink {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle SDK's TTLocation (renamed).
+package model;
+
+public interface Location {
+    double getLatitude();
+
+    double getLongitude();
+}

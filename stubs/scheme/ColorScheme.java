@@ -1,0 +1,5 @@
+// Stands in for the renamed type of a cached singleton value; no member is used.
+package scheme;
+
+public interface ColorScheme {
+}
