@@ -22,4 +22,10 @@ public final class StorageHelper {
     public static Object bookshelfConfig() {
         return bookshelfLayout;
     }
+
+    /** The reading progress shown by the read menu: the index of the page being read in the chapter. */
+    public static int getReadProgress() {
+        io.legado.app.ui.book.read.page.entities.TextChapter chapter = model.ReadBook.curTextChapter;
+        return chapter == null ? 0 : chapter.getPageIndexByPos(model.ReadBook.durChapterPos);
+    }
 }

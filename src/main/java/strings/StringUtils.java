@@ -13,4 +13,9 @@ public final class StringUtils {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** The first n characters of s, or all of s when it is shorter. */
+    public static String take(int n, String s) {
+        return s.substring(0, Math.min(n, s.length()));
+    }
 }

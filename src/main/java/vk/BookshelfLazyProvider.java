@@ -39,7 +39,7 @@ public final class BookshelfLazyProvider implements Producer {
                 PropertyRef[] properties2 = BookshelfFragment1.delegatedProperties;
                 // Reads from the title bar through the binding, so the fragment's view must
                 // already exist when this runs.
-                return (TabLayout) this.fragment.getBinding().titleBar.findViewById(R.id.tab_layout);
+                return this.fragment.getTabLayout();
         }
     }
 }

@@ -20,4 +20,18 @@ public class ImageCapture {
 
     public abstract static class OnImageCapturedCallback {
     }
+
+    public static final class OutputFileOptions {
+    }
+
+    public interface OnImageSavedCallback {
+    }
+
+    public static void e(ImageCapture imageCapture, OutputFileOptions outputFileOptions,
+            java.util.concurrent.Executor executor, OnImageSavedCallback callback) {
+    }
+
+    public static Object a(java.util.List list) {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ package androidx.camera.core;
 
 public interface SurfaceOutput {
     void close();
+
+    abstract class Event {
+    }
 }

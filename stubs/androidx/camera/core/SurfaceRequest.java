@@ -2,4 +2,17 @@
 package androidx.camera.core;
 
 public final class SurfaceRequest {
+
+    public abstract static class Result {
+    }
+
+    public abstract static class TransformationInfo {
+    }
+
+    public boolean willNotProvideSurface() {
+        return false;
+    }
+
+    public static void d(SurfaceRequest request) {
+    }
 }

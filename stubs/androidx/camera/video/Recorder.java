@@ -17,4 +17,15 @@ public class Recorder {
 
     public static void g(Recorder recorder, VideoOutput.SourceState state) {
     }
+
+    public static void l(Recorder recorder, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, Throwable throwable) {
+    }
+
+    public static void a(Recorder recorder, android.net.Uri uri) {
+    }
+
+    public static final class Builder {
+        public static void a(QualitySelector qualitySelector, VideoSpec.Builder builder) {
+        }
+    }
 }

@@ -24,10 +24,10 @@ public final class ActivityConsumer implements Consumer {
     public final void accept(final Object obj) {
         switch (this.kind) {
             case 0:
-                FragmentActivity.D(this.activity, (Configuration) obj);
+                this.activity.onStateNotSaved();
                 return;
             default:
-                FragmentActivity.F(this.activity, (Intent) obj);
+                this.activity.onStateNotSaved();
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.activity;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import androidx.core.app.MultiWindowModeChangedInfo;
 import androidx.core.app.PictureInPictureModeChangedInfo;
 import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
@@ -25,16 +27,16 @@ public final class FragmentManagerConsumer implements Consumer {
         // A value of the wrong type for the kind fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                FragmentManager.f(this.manager, (Configuration) obj);
+                for (Fragment fragment : this.manager.getFragments()) fragment.onConfigurationChanged((Configuration) obj);
                 return;
             case 1:
-                FragmentManager.a(this.manager, (Integer) obj);
+                if ((Integer) obj == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) for (Fragment fragment : this.manager.getFragments()) fragment.onLowMemory();
                 return;
             case 2:
-                FragmentManager.e(this.manager, (MultiWindowModeChangedInfo) obj);
+                for (Fragment fragment : this.manager.getFragments()) fragment.onMultiWindowModeChanged(((MultiWindowModeChangedInfo) obj).isInMultiWindowMode());
                 return;
             default:
-                FragmentManager.d(this.manager, (PictureInPictureModeChangedInfo) obj);
+                for (Fragment fragment : this.manager.getFragments()) fragment.onPictureInPictureModeChanged(((PictureInPictureModeChangedInfo) obj).isInPictureInPictureMode());
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.book;
 
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 
 import functions.ConnectionAction;
@@ -26,10 +27,10 @@ public final class RssArticleInsertTask implements ConnectionAction {
         switch (this.kind) {
             // kind 0 uses third; every other value uses second.
             case 0:
-                ((InsertAdapter) this.database.third).insert((SQLiteConnection) connection, this.articles);
+                ((EntityInsertAdapter) this.database.getThird()).insert((SQLiteConnection) connection, this.articles);
                 break;
             default:
-                ((InsertAdapter) this.database.second).insert((SQLiteConnection) connection, this.articles);
+                ((EntityInsertAdapter) this.database.getSecond()).insert((SQLiteConnection) connection, this.articles);
         }
         // Nothing is returned; callers get null.
         return null;

@@ -1,7 +1,6 @@
 package app.callback;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultCallerKt;
 
 import action.ConnectionAction;
 
@@ -24,8 +23,8 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
         // Mode 0 routes to a, and every other mode value, negatives included, goes to b. The
         // result object is passed through unchanged.
         switch (mode) {
-            case 0 -> ActivityResultCallerKt.a(target, result);
-            default -> ActivityResultCallerKt.b(target, result);
+            case 0 -> target.invoke(result);
+            default -> target.invoke(result);
         }
     }
 }

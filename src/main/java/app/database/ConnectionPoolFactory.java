@@ -22,11 +22,13 @@ public final class ConnectionPoolFactory implements pn.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ConnectionPoolImpl.a(this.driver, this.databaseName);
+                return this.driver.open(this.databaseName);
             case 1:
-                return ConnectionPoolImpl.b(this.driver, this.databaseName);
+                androidx.sqlite.SQLiteConnection connection = this.driver.open(this.databaseName);
+                androidx.sqlite.SQLite.execSQL(connection, "PRAGMA query_only = 1");
+                return connection;
             default:
-                return ConnectionPoolImpl.c(this.driver, this.databaseName);
+                return this.driver.open(this.databaseName);
         }
     }
 }

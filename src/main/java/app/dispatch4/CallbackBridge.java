@@ -47,13 +47,10 @@ public final class CallbackBridge implements CallbackToFutureAdapter.Resolver, L
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat compat) {
-        return SearchView.b(
-                (ViewGroup.MarginLayoutParams) owner,
-                firstArg,
-                secondArg,
-                view,
-                compat
-        );
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) owner;
+        layoutParams.leftMargin = firstArg + compat.getSystemWindowInsetLeft();
+        layoutParams.rightMargin = secondArg + compat.getSystemWindowInsetRight();
+        return compat;
     }
 
 }

@@ -1,7 +1,7 @@
 package app.lambdas
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import suspendlambda.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs the wrapped suspend block once with the captured scope. */

@@ -2,7 +2,7 @@ package app.read;
 
 import android.widget.ProgressBar;
 
-import app.storage.StorageHelper;
+import settings.StorageHelper;
 import io.legado.app.databinding.ViewReadMenuBinding;
 import io.legado.app.ui.widget.seekbar.VerticalSeekBar;
 

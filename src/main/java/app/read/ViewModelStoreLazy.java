@@ -1,6 +1,6 @@
 package app.read;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ public final class ViewModelStoreLazy extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
             case 1:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
             case 2:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
             default:
-                return FragmentViewModelLazyKt._access$viewModels$lambda_1((Lazy) this.owner).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
         }
     }
 }

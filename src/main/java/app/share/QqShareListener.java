@@ -22,7 +22,7 @@ public final class QqShareListener extends DefaultUiListener {
     @Override
     public final void onCancel() {
         // Here the callback must be non-null, and its source must be a MyFragment.
-        ToastUtils.show((MyFragment) this.callback.source, "\u5206\u4eab\u5df2\u53d6\u6d88");
+        ToastUtils.show((MyFragment) this.callback.value, "\u5206\u4eab\u5df2\u53d6\u6d88");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class QqShareListener extends DefaultUiListener {
             if (!(uiError == null || uiError.errorMessage == null)) {
                 str = uiError.errorMessage;
             }
-            resultAdapter.onQqShareFailed(str);
+            resultAdapter.onShareFailed(str);
         }
     }
 
@@ -48,7 +48,7 @@ public final class QqShareListener extends DefaultUiListener {
         if (i == -19) {
             ResultAdapter resultAdapter = this.callback;
             if (resultAdapter != null) {
-                resultAdapter.onQqShareFailed("\u8bf7\u6388\u6743QQ\u8bbf\u95ee\u5206\u4eab\u7684\u6587\u4ef6\u7684\u8bfb\u53d6\u6743\u9650");
+                resultAdapter.onShareFailed("\u8bf7\u6388\u6743QQ\u8bbf\u95ee\u5206\u4eab\u7684\u6587\u4ef6\u7684\u8bfb\u53d6\u6743\u9650");
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.tasks4;
 
-import background.TaskBody;
-
 import runnables.ListenerRunnable;
 
 /**
@@ -9,9 +7,9 @@ import runnables.ListenerRunnable;
  */
 public final class SyncRunner implements CompleteListener {
   public final Object lock = new Object();
-  public final TaskBody task;
+  public final CompleteListener task;
 
-  public SyncRunner(TaskBody task) {
+  public SyncRunner(CompleteListener task) {
     this.task = task;
   }
 

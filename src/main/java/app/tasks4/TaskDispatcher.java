@@ -1,7 +1,5 @@
 package app.tasks4;
 
-import app.dispatch5.DispatchRunnable;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -95,8 +93,12 @@ public final class TaskDispatcher implements CompleteListener, OnSuccessListener
       case 0 : {
         if (((TaskImpl) task).canceled) {
           synchronized (this.lock) {}
-          DispatchRunnable dispatchRunnable = new DispatchRunnable(this, 22);
-          this.executor.execute(dispatchRunnable);
+          // Calls the cancel listener under lock, as DispatchRunnable kind 22 does for xa.k.
+          this.executor.execute(() -> {
+            synchronized (this.lock) {
+              ((CancelListener) this.target).onCanceled();
+            }
+          });
         }
         break;
       }

@@ -20,6 +20,6 @@ public final class AlphabetFilter implements IntPredicate {
 
     @Override
     public final boolean test(int a) {
-        return Hashids.e(seen, alphabet, a);
+        return seen.contains(alphabet.charAt(a));
     }
 }

@@ -19,13 +19,13 @@ public final class CharArrayMapper implements IntFunction {
         // Kinds 0 to 2 have their own calls; kind 3 and all other values use Hashids.j.
         switch (kind) {
             case 0:
-                return Hashids.l(alphabet, a);
+                return new Object[]{alphabet[a], a};
             case 1:
-                return Hashids.h(alphabet, a);
+                return alphabet[a];
             case 2:
-                return Hashids.o(alphabet, a);
+                return alphabet[a];
             case 3:
         }
-        return Hashids.j(alphabet, a);
+        return alphabet[a];
     }
 }

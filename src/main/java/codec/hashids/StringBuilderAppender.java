@@ -21,7 +21,7 @@ public final class StringBuilderAppender implements Consumer {
         // "|a|b".
         switch (kind) {
             case 0:
-                Hashids.d((String) value, builder);
+                builder.append((String) value, 1, ((String) value).length());
                 return;
             case 1:
                 String s = (String) value;

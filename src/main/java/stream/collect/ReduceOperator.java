@@ -22,7 +22,7 @@ public final class ReduceOperator implements BinaryOperator {
                 // StringJoiner.merge appends right's content to left and returns left itself.
                 return ((StringJoiner) left).merge((StringJoiner) right);
             case 1:
-                return Hashids.b((Integer) left, (Integer) right);
+                return (Integer) left == null ? (Integer) right : (Integer) left;
             case 2:
                 Method one = (Method) left;
                 Method other = (Method) right;

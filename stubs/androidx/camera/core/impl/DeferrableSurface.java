@@ -4,4 +4,10 @@ package androidx.camera.core.impl;
 public abstract class DeferrableSurface {
     public static void c(String message, DeferrableSurface surface) {
     }
+
+    public void close() {
+    }
+
+    public void decrementUseCount() {
+    }
 }

@@ -2,4 +2,10 @@
 package androidx.camera.core.processing;
 
 public class SurfaceEdge {
+
+    public static void a(SurfaceEdge edge) {
+    }
+
+    public static void b(SurfaceEdge edge) {
+    }
 }

@@ -8,4 +8,7 @@ public class SurfaceProcessorNode {
 
     public static void a(SurfaceProcessorNode node, SurfaceEdge input, java.util.Map.Entry output) {
     }
+
+    public static void b(java.util.Map transformations, androidx.camera.core.SurfaceRequest.TransformationInfo info) {
+    }
 }

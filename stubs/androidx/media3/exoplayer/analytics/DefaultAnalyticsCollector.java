@@ -5,4 +5,7 @@ package androidx.media3.exoplayer.analytics;
 public class DefaultAnalyticsCollector {
     public static void R(DefaultAnalyticsCollector collector) {
     }
+
+    public static void Q(AnalyticsListener.EventTime eventTime, int first, int second, AnalyticsListener listener) {
+    }
 }

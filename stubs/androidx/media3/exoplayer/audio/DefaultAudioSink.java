@@ -5,4 +5,8 @@ package androidx.media3.exoplayer.audio;
 public class DefaultAudioSink {
     public static void b(DefaultAudioSink sink) {
     }
+
+    public static void c(android.media.AudioTrack audioTrack, AudioSink.Listener listener,
+            android.os.Handler handler, AudioSink.AudioTrackConfig audioTrackConfig) {
+    }
 }

@@ -5,4 +5,8 @@ package androidx.media3.exoplayer.video;
 public final class PlaybackVideoGraphWrapper {
     public static void b(PlaybackVideoGraphWrapper wrapper) {
     }
+
+    // The no-op executor: drops the runnable.
+    public static void a(Runnable runnable) {
+    }
 }

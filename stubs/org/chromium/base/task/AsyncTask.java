@@ -12,4 +12,9 @@ public abstract class AsyncTask<Result> {
 
     public static void b(AsyncTask task, Object result) {
     }
+
+    // The thread-pool executor: hands the runnable to Android's AsyncTask pool.
+    public static void a(Runnable runnable) {
+        android.os.AsyncTask.THREAD_POOL_EXECUTOR.execute(runnable);
+    }
 }

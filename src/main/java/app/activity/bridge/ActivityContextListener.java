@@ -13,5 +13,5 @@ import androidx.fragment.app.FragmentActivity;
 public final class ActivityContextListener implements OnContextAvailableListener
 {public final int kind;
 public final ComponentActivity activity;public ActivityContextListener(ComponentActivity activity,int kind){this.kind=kind;this.activity=activity;}
-@Override public final void onContextAvailable(Context context){switch(kind){case 0:ComponentActivity.A(activity,context);return;default:FragmentActivity.C((FragmentActivity)activity,context);return;}}
+@Override public final void onContextAvailable(Context context){switch(kind){case 0:activity.getActivityResultRegistry().onRestoreInstanceState(activity.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result"));return;default:FragmentActivity.C((FragmentActivity)activity,context);return;}}
 }

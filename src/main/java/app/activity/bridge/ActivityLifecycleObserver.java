@@ -12,5 +12,5 @@ import androidx.lifecycle.LifecycleOwner;
 public final class ActivityLifecycleObserver implements LifecycleEventObserver
 {public final int kind;
 public final ComponentActivity activity;public ActivityLifecycleObserver(ComponentActivity activity,int kind){this.kind=kind;this.activity=activity;}
-@Override public final void onStateChanged(LifecycleOwner owner,Lifecycle.Event event){switch(kind){case 0:ComponentActivity.s(activity,owner,event);return;default:ComponentActivity.y(activity,owner,event);return;}}
+@Override public final void onStateChanged(LifecycleOwner owner,Lifecycle.Event event){switch(kind){case 0:if(event==Lifecycle.Event.ON_STOP&&activity.getWindow()!=null&&activity.getWindow().peekDecorView()!=null)activity.getWindow().peekDecorView().cancelPendingInputEvents();return;default:if(event==Lifecycle.Event.ON_DESTROY&&!activity.isChangingConfigurations())activity.getViewModelStore().clear();return;}}
 }

@@ -9,5 +9,5 @@ public final ComponentActivity activity;public ActivityRunnable(ComponentActivit
 /**
  * Only kind 0 is singled out; every other kind, negatives included, takes the second callback.
  */
-@Override public final void run(){switch(kind){case 0:ComponentActivity.w(activity);return;default:ComponentActivity.x(activity);return;}}
+@Override public final void run(){switch(kind){case 0:activity.invalidateMenu();return;default:activity.onBackPressed();return;}}
 }

@@ -11,5 +11,5 @@ public final ComponentActivity activity;public ActivitySupplier(ComponentActivit
 /**
  * Kinds 0 to 2 are explicit; any other kind, negatives included, takes the last branch.
  */
-@Override public final Object invoke(){switch(kind){case 0:return ComponentActivity.B(activity);case 1:return ComponentActivity.z(activity);case 2:return ComponentActivity.r(activity);default:return ComponentActivity.t(activity);}}
+@Override public final Object invoke(){switch(kind){case 0:return activity.getFullyDrawnReporter();case 1:activity.reportFullyDrawn();return kotlin.Unit.INSTANCE;case 2:return activity.getDefaultViewModelProviderFactory();default:return activity.getOnBackPressedDispatcher();}}
 }

@@ -11,5 +11,5 @@ public final OnBackPressedDispatcher dispatcher;public BackEventHandler(OnBackPr
  * The argument is cast to BackEventCompat, so any other type throws; kinds other than 0 take the
  * second handler.
  */
-@Override public final Object invoke(Object backEvent){return switch(kind){case 0:yield OnBackPressedDispatcher.b(dispatcher,(androidx.activity.BackEventCompat)backEvent);default:yield OnBackPressedDispatcher.c(dispatcher,(androidx.activity.BackEventCompat)backEvent);};}
+@Override public final Object invoke(Object backEvent){return switch(kind){case 0:dispatcher.dispatchOnBackStarted((androidx.activity.BackEventCompat)backEvent);yield kotlin.Unit.INSTANCE;default:dispatcher.dispatchOnBackProgressed((androidx.activity.BackEventCompat)backEvent);yield kotlin.Unit.INSTANCE;};}
 }

@@ -15,5 +15,5 @@ import app.function.NoArgFunction;
 public final class BackInvokedAdapter implements OnBackInvokedCallback
 {public final int kind;
 public final Object target;public BackInvokedAdapter(Object target,int kind){this.kind=kind;this.target=target;}
-@Override public final void onBackInvoked(){switch(kind){case 0:OnBackPressedDispatcher.Api33Impl.a((NoArgFunction)target);return;case 1:((Runnable)target).run();return;default:((MaterialBackHandler)target).handleBackInvoked();return;}}
+@Override public final void onBackInvoked(){switch(kind){case 0:((NoArgFunction)target).invoke();return;case 1:((Runnable)target).run();return;default:((MaterialBackHandler)target).handleBackInvoked();return;}}
 }

@@ -10,5 +10,5 @@ public final OnBackPressedDispatcher dispatcher;public DispatcherSupplier(OnBack
 /**
  * Kinds 0 and 1 are explicit; every other kind falls to the last branch.
  */
-@Override public final Object invoke(){return switch(kind){case 0:yield OnBackPressedDispatcher.d(dispatcher);case 1:yield OnBackPressedDispatcher.e(dispatcher);default:yield OnBackPressedDispatcher.a(dispatcher);};}
+@Override public final Object invoke(){return switch(kind){case 0:dispatcher.onBackPressed();yield kotlin.Unit.INSTANCE;case 1:dispatcher.dispatchOnBackCancelled();yield kotlin.Unit.INSTANCE;default:dispatcher.onBackPressed();yield kotlin.Unit.INSTANCE;};}
 }

@@ -22,5 +22,5 @@ public final Object target;public final Object argument;public LifecycleStateAda
 /**
  * Kinds 0 and 1 are explicit; every other kind goes to the LifecycleController branch.
  */
-@Override public final void onStateChanged(LifecycleOwner owner,Lifecycle.Event event){switch(kind){case 0:ComponentActivity.u((OnBackPressedDispatcher)target,(ComponentActivity)argument,owner,event);return;case 1:MenuHostHelper.b((MenuHostHelper)target,(MenuProvider)argument,owner,event);return;default:LifecycleController.a((LifecycleController)target,(LifecycleJob)argument,owner,event);return;}}
+@Override public final void onStateChanged(LifecycleOwner owner,Lifecycle.Event event){switch(kind){case 0:if(event==Lifecycle.Event.ON_CREATE)((OnBackPressedDispatcher)target).setOnBackInvokedDispatcher(((ComponentActivity)argument).getOnBackInvokedDispatcher());return;case 1:if(event==Lifecycle.Event.ON_DESTROY)((MenuHostHelper)target).removeMenuProvider((MenuProvider)argument);return;default:if(owner.getLifecycle().getCurrentState()==Lifecycle.State.DESTROYED){((LifecycleJob)argument).cancel((java.util.concurrent.CancellationException)null);((LifecycleController)target).finish();}return;}}
 }

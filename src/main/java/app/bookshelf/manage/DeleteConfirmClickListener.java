@@ -7,7 +7,7 @@ import com.tortevik.R;
 import io.legado.app.ui.book.manage.BookshelfManageActivity;
 
 import app.book.BookGroupQuery;
-import app.dialog.AlertMessageBuilder;
+import app.dialogs.AlertMessageBuilder;
 
 /**
  * Clicking only opens a confirmation dialog. The group query with this groupId, kind 1, runs only
@@ -25,11 +25,10 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BookshelfManageActivity activity = this.activity;
-        AlertMessageBuilder builder = new AlertMessageBuilder(activity);
-        builder.setTitle(R.string.draw);
-        builder.setMessage(R.string.sure_del);
-        builder.setPositiveButton(new BookGroupQuery(activity, this.groupId, 1));
-        builder.setNegativeButton(null);
-        builder.show();
+        AlertMessageBuilder builder = new AlertMessageBuilder(activity, R.string.draw);
+        builder.setMessage(activity.getString(R.string.sure_del));
+        builder.yesButton(new BookGroupQuery(activity, this.groupId, 1));
+        builder.noButton(null);
+        builder.builder.show();
     }
 }

@@ -11,7 +11,7 @@ import logging.AppLogger;
 
 import report.ErrorLogger;
 
-import session.ReadSessionState;
+import reader.ReadSessionState;
 
 import text.StringUtils;
 

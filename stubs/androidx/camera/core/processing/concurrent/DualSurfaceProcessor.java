@@ -14,4 +14,12 @@ public class DualSurfaceProcessor {
 
     public static void f(DualSurfaceProcessor processor, androidx.camera.core.SurfaceOutput output) {
     }
+
+    public static void e(DualSurfaceProcessor processor, androidx.camera.core.SurfaceOutput output,
+            androidx.camera.core.SurfaceOutput.Event event) {
+    }
+
+    public static void h(DualSurfaceProcessor processor, androidx.camera.core.DynamicRange dynamicRange,
+            java.util.Map shaderOverrides, androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
+    }
 }

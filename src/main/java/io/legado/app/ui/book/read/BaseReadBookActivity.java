@@ -9,6 +9,8 @@ import com.tortevik.R;
  * Base of the reader: shows activity_book_read.
  */
 public abstract class BaseReadBookActivity extends BaseActivity<ActivityBookReadBinding> {
+    /** Read by the dialogs of the reader to make sure this class is loaded; holds nothing. */
+    public static int staticValue;
     private ActivityBookReadBinding readBinding;
 
     public BaseReadBookActivity() {

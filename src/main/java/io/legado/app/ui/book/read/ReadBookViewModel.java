@@ -138,4 +138,21 @@ public class ReadBookViewModel extends BaseViewModel {
         book.durChapterTime = System.currentTimeMillis();
         ((BookDaoAdapter) AppDatabase.getInstance().getBookDao()).update(book);
     }
+
+    /** Suspend form of loadChapterList for a book (the one read when null); nothing in it suspends. */
+    public static Object loadBookInfo(ReadBookViewModel viewModel, Book book, kotlin.coroutines.Continuation<?> continuation) {
+        return viewModel.loadChapterList(book == null ? ReadBook.book : book);
+    }
+
+    /** Suspend form of initBook for a book (the one read when null); nothing in it suspends. */
+    public final Object loadBookChapters(Book book, kotlin.coroutines.Continuation<?> continuation) {
+        initBook(book == null ? ReadBook.book : book);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Suspend form of loadContent; nothing in it suspends. */
+    public final Object loadBookContent(Object unused, kotlin.coroutines.Continuation<?> continuation) {
+        loadContent();
+        return kotlin.Unit.INSTANCE;
+    }
 }

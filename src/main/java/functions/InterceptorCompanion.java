@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Companion of ObsoleteUrlFactory$UnexpectedException; the interceptor itself is read through
+ * ObsoleteUrlFactory$UnexpectedException.getInterceptor().
+ */
+public final class InterceptorCompanion {
+}

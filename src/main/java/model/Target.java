@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The object a ToStringBuilder describes.
+ */
+public class Target {
+}
