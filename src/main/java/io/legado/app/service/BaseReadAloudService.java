@@ -1,12 +1,12 @@
 package io.legado.app.service;
 
-import android.app.Service;
+import androidx.lifecycle.LifecycleService;
 
 /**
  * Base of the read-aloud services: readAloud reads the page from startPos on, playing at once when
  * play is set.
  */
-public abstract class BaseReadAloudService extends Service {
+public abstract class BaseReadAloudService extends LifecycleService {
     /**
      * Minutes left on the read-aloud timer; 0 when it is off.
      */
