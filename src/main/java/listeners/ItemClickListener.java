@@ -18,6 +18,7 @@ import app.ads.preload.ToastUtils;
 
 import io.legado.app.base.adapter.ItemViewHolder;
 import io.legado.app.base.adapter.RecyclerAdapter;
+import io.legado.app.data.entities.ReplaceRule;
 import io.legado.app.ui.main.my.HelpDialog$FaqAdapter;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +30,7 @@ import utils.CrashLog;
 /**
  * Row click listeners; kind 0 shows an app log entry, 1 a crash log (adapter, holder, dialog) or
  * toggles a FAQ answer (holder, adapter), 2 plays a video tutorial, 16 hands a popup action to its
- * callback.
+ * callback, 26 shows a replace rule.
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -75,6 +76,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 ActionItem action = (ActionItem) item();
                 if (action != null) {
                     ((Function1) this.third).invoke(action.text);
+                }
+                return;
+            }
+            case 26: {
+                // (adapter, holder, dialog): a rule of EffectiveReplacesDialog; its pattern and
+                // replacement are shown (the app has no rule editor)
+                ReplaceRule rule = (ReplaceRule) item();
+                if (rule != null) {
+                    new AlertDialog.Builder(((Fragment) this.third).requireContext())
+                            .setTitle(rule.getName())
+                            .setMessage(rule.pattern + "\n→\n" + rule.replacement)
+                            .setPositiveButton(android.R.string.ok, null)
+                            .show();
                 }
                 return;
             }

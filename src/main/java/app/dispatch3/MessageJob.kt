@@ -7,6 +7,7 @@ import app.pay.PayRepository
 import app.state.ResultState
 import app.wechat.PayState
 import androidx.room.util.performBlocking
+import app.book.BookmarkRangeQuery
 import io.legado.app.data.AppDatabase
 import io.legado.app.data.entities.Book
 import io.legado.app.data.entities.Bookmark
@@ -72,35 +73,10 @@ class MessageJob(
                 // 高亮（20）是没有笔记内容的书签，笔记（21）是有笔记内容的书签；按关键字过滤，按章节和位置排序
                 val searchKey = captured as String?
                 val book = argument as Book
-                val pattern = "%" + (searchKey ?: "") + "%"
-                val noteCondition = if (kind == 20) "`content` = ''" else "`content` != ''"
+                @Suppress("UNCHECKED_CAST")
                 val bookmarks = withContext(Dispatchers.IO) {
-                    performBlocking(AppDatabase.getInstance(), true, false) { connection ->
-                        val stmt = connection.prepare(
-                            "SELECT `time`,`bookName`,`bookAuthor`,`chapterIndex`,`chapterPos`,`chapterName`,`bookText`,`content` " +
-                                "FROM `bookmarks` WHERE `bookName` = ? AND `bookAuthor` = ? AND $noteCondition " +
-                                "AND (`bookText` LIKE ? OR `content` LIKE ?) ORDER BY `chapterIndex`, `chapterPos`"
-                        )
-                        try {
-                            stmt.bindText(1, book.name)
-                            stmt.bindText(2, book.author)
-                            stmt.bindText(3, pattern)
-                            stmt.bindText(4, pattern)
-                            val list = ArrayList<Bookmark>()
-                            while (stmt.step()) {
-                                list.add(
-                                    Bookmark(
-                                        stmt.getLong(0), stmt.getText(1), stmt.getText(2), stmt.getLong(3).toInt(),
-                                        stmt.getLong(4).toInt(), stmt.getText(5), stmt.getText(6), stmt.getText(7)
-                                    )
-                                )
-                            }
-                            list
-                        } finally {
-                            stmt.close()
-                        }
-                    }
-                }
+                    performBlocking(AppDatabase.getInstance(), true, false, BookmarkRangeQuery(if (kind == 20) 0 else 1, book.name, book.author, searchKey ?: ""))
+                } as List<Bookmark>
                 // 列表停在当前章节的第一条
                 val position = bookmarks.indexOfFirst { it.chapterIndex >= (if (kind == 20) (owner as HighlightFragment).currentIndex else (owner as NoteFragment).currentIndex) }
                 if (kind == 20) {

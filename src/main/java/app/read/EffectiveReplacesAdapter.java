@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.ui.binding.ItemClickListener;
+import listeners.ItemClickListener;
 import io.legado.app.base.adapter.ItemViewHolder;
 import io.legado.app.base.adapter.RecyclerAdapter;
 import io.legado.app.data.entities.ReplaceRule;
