@@ -3,14 +3,9 @@ package auth2
 import ad.model.QqLoginRequest
 import ad.model.WechatLoginRequest
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import app.ads.preload.PreferenceHelper
 import app.wechat.WechatApiClient
 import appctx.AppContext
 import kotlinx.coroutines.runBlocking
-import network.NetworkClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -20,10 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackendServer
+import server.TestBackend
 
 /** AuthManager's logins and WechatApiClient's OAuth calls, through the app's clients, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +27,7 @@ class AuthClientsTest {
 
     @Before
     fun pointAppAtServer() {
-        val context = AppContext.get()
-        PreferenceHelper.getPrefs(context).edit()
-            .putString("server_base_url", server.baseUrl())
-            .putString("wechat_api_base_url", server.wechatBaseUrl())
-            .commit()
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        NetworkClient.instance.initialize()
+        TestBackend.pointAppAt(server)
     }
 
     @After

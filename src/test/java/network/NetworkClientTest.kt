@@ -3,12 +3,7 @@ package network
 import ad.model.RefreshTokenRequest
 import ad.model.WechatLoginRequest
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import app.ads.preload.PreferenceHelper
 import app.database.AppDatabaseProvider
-import appctx.AppContext
 import io.legado.app.data.entities.AuthToken
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,11 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import repository.UserRepository
 import server.BackendServer
+import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,15 +24,7 @@ class NetworkClientTest {
 
     @Before
     fun pointAppAtServer() {
-        val context = AppContext.get()
-        PreferenceHelper.getPrefs(context).edit().putString("server_base_url", server.baseUrl()).commit()
-        // NetworkLoggingInterceptor lets requests through only on a validated network.
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        NetworkClient.instance.initialize()
+        TestBackend.pointAppAt(server)
     }
 
     @After

@@ -3,20 +3,14 @@ package app.startup2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import ad.model.AdConfigResponse;
 import ad.model.ApiResponse;
 
 import app.ad.AdConfig;
-import app.ads.preload.PreferenceHelper;
 import app.network.AdConfigApi;
 
-import appctx.AppContext;
 
 import network.NetworkClient;
 
@@ -25,9 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.BackendServer;
+import server.TestBackend;
 
 /** J1: the ad config as the app reads it from the backend, with toAdConfig's defaults for absent fields. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,14 +31,7 @@ public class AdConfigFetchTest {
     @Before
     public void pointAppAtServer() throws Exception {
         server = new BackendServer(0).start();
-        Context context = AppContext.get();
-        PreferenceHelper.getPrefs(context).edit().putString("server_base_url", server.baseUrl()).commit();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        NetworkClient.instance.initialize();
+        TestBackend.pointAppAt(server);
     }
 
     @After

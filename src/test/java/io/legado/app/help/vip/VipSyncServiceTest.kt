@@ -2,13 +2,8 @@ package io.legado.app.help.vip
 
 import ad.model.WechatLoginRequest
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import app.ads.preload.PreferenceHelper
 import app.database.AppDatabaseProvider
 import app.pay.PayRepository
-import appctx.AppContext
 import io.legado.app.data.entities.AuthToken
 import io.legado.app.help.VipManager
 import kotlinx.coroutines.runBlocking
@@ -20,10 +15,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.BackendServer
+import server.TestBackend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,14 +26,7 @@ class VipSyncServiceTest {
 
     @Before
     fun pointAppAtServer() {
-        val context = AppContext.get()
-        PreferenceHelper.getPrefs(context).edit().putString("server_base_url", server.baseUrl()).commit()
-        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        NetworkClient.instance.initialize()
+        TestBackend.pointAppAt(server)
     }
 
     @After

@@ -1,18 +1,12 @@
 package io.legado.app.ui.main.my;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.ads.preload.PreferenceHelper;
 
-import network.NetworkClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.BackendServer;
+import server.TestBackend;
 
 import ui.dialog.FaqDialog;
 
@@ -37,14 +30,7 @@ public class HelpScreensTest {
     @Before
     public void pointAppAtServer() throws Exception {
         server = new BackendServer(0).start();
-        Context context = RuntimeEnvironment.getApplication();
-        PreferenceHelper.getPrefs(context).edit().putString("server_base_url", server.baseUrl()).commit();
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        NetworkClient.instance.initialize();
+        TestBackend.pointAppAt(server);
     }
 
     @After
