@@ -1,28 +1,24 @@
-// Stands in for Markwon (io.noties.markwon, R8-renamed): b is toMarkdown, a is setParsedMarkdown. Without the
-// markdown parser the text is kept as written.
+// Stands in for Markwon (io.noties.markwon, R8-renamed): b is toMarkdown, a is setParsedMarkdown; handed on
+// to the real Markwon.
 package lm;
 
-import android.content.Context;
-import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import java.util.List;
+import io.noties.markwon.Markwon;
 
 public class c_2 {
-    public final Context context;
-    public final List<Object> plugins;
+    public final Markwon markwon;
 
-    public c_2(Context context, List<Object> plugins) {
-        this.context = context;
-        this.plugins = plugins;
+    public c_2(Markwon markwon) {
+        this.markwon = markwon;
     }
 
     public Spanned b(String markdown) {
-        return new SpannableStringBuilder(markdown);
+        return markwon.toMarkdown(markdown);
     }
 
     public void a(TextView textView, Spanned markdown) {
-        textView.setText(markdown);
+        markwon.setParsedMarkdown(textView, markdown);
     }
 }

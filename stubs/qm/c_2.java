@@ -1,5 +1,8 @@
-// Stands in for a Markwon plugin (io.noties.markwon, R8-renamed).
+// Stands in for a Markwon plugin (io.noties.markwon, R8-renamed); which one is not kept, so it adds nothing
+// to Markwon's core rendering.
 package qm;
 
-public class c_2 {
+import io.noties.markwon.AbstractMarkwonPlugin;
+
+public class c_2 extends AbstractMarkwonPlugin {
 }

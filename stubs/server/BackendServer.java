@@ -59,7 +59,7 @@ public final class BackendServer {
                 "rewardVipEnabled", true, "mediationRewardVipAdId", "880000005", "rewardVipDuration1", 30,
                 "reminderThreshold", 120, "configRefreshInterval", 60));
         version.putAll(row("id", 1, "versionName", "1.0.0", "versionCode", 1, "downloadUrl", "/download/app.apk",
-                "enableBrowserDownload", 1, "enableMarketDownload", 0, "updateLog", "首个版本", "forceUpdate", 0, "status", 1));
+                "enableBrowserDownload", 1, "enableMarketDownload", 0, "updateLog", "**首个版本**", "forceUpdate", 0, "status", 1));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
     }

@@ -19,6 +19,8 @@ import org.robolectric.annotation.Config;
 import server.BackendServer;
 import server.TestBackend;
 
+import io.legado.app.ui.about.UpdateDialog;
+
 import ui.dialog.FaqDialog;
 
 /** The help content served by the backend stand-in: the FAQ dialog (J4) and the video tutorials (J5). */
@@ -55,12 +57,15 @@ public class HelpScreensTest {
         assertEquals("阅读入门", activity.videoAdapter.items.get(0).getTitle());
     }
 
-    /** J3: the "check update" menu finds the server's newer version and offers it. */
+    /** J3: the "check update" menu finds the server's newer version and offers it, with its update log. */
     @Test
     public void updateCheckOffersTheNewVersion() throws Exception {
         MyFragment fragment = MyFragmentTest.open();
         fragment.getBinding().menuSystemUpdateBinding.getRoot().performClick();
         MyFragmentTest.await(() -> fragment.getChildFragmentManager().findFragmentByTag("UpdateDialog") != null);
-        assertEquals("1.0.0", fragment.getChildFragmentManager().findFragmentByTag("UpdateDialog").getArguments().getString("newVersion"));
+        UpdateDialog dialog = (UpdateDialog) fragment.getChildFragmentManager().findFragmentByTag("UpdateDialog");
+        assertEquals("1.0.0", dialog.getArguments().getString("newVersion"));
+        // The update log is markdown: it shows rendered, its bold marks gone.
+        MyFragmentTest.await(() -> "首个版本".equals(dialog.getBinding3().body.getText().toString()));
     }
 }
