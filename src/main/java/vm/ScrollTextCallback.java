@@ -39,7 +39,7 @@ public final class ScrollTextCallback implements Drawable.Callback {
         Rect bounds = drawable.getBounds();
         if (!rect.equals(bounds)) {
             DispatchRunnable dispatchRunnable = this.dispatchRunnable;
-            ScrollTextView scrollTextView = (ScrollTextView) dispatchRunnable.payload;
+            ScrollTextView scrollTextView = (ScrollTextView) dispatchRunnable.arg;
             // Removing before posting keeps at most one pending copy of the task.
             scrollTextView.removeCallbacks(dispatchRunnable);
             scrollTextView.post(dispatchRunnable);

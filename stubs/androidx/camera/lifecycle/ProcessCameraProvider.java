@@ -14,4 +14,9 @@ public class ProcessCameraProvider {
 
     public static void b(ProcessCameraProvider provider) {
     }
+
+    /** Runs the Kotlin step function on the input; its result is the next future. */
+    public static concurrent.ListenableResult a(action.ConnectionAction function, Object input) {
+        return (concurrent.ListenableResult) function.invoke(input);
+    }
 }

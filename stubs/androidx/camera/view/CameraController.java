@@ -5,4 +5,7 @@ package androidx.camera.view;
 public class CameraController {
     public static void b(CameraController controller, int rotation) {
     }
+
+    public static void c(CameraController controller, int value) {
+    }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import io.legado.app.ui.main.bookshelf.style1.books.BooksFragment;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.model.KProperty;
 
 /**
  * Runnable whose action is chosen by {@code kind}, applied to a target and an int value.
@@ -36,7 +36,7 @@ public final class IndexedRunnableRouter implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, this.value);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.value);
                 break;
             case 1:
                 BufferedAudioStream.d((BufferedAudioStream) this.target, this.value);
@@ -48,7 +48,7 @@ public final class IndexedRunnableRouter implements Runnable {
                 CameraController.c((CameraController) this.target, this.value);
                 break;
             case 4:
-                SideSheetBehavior.b((SideSheetBehavior) this.target, this.value);
+                ((SideSheetBehavior) this.target).setState(this.value);
                 break;
             case 5:
                 TakePictureRequest.e((TakePictureRequest) this.target, this.value);
@@ -57,7 +57,7 @@ public final class IndexedRunnableRouter implements Runnable {
                 // Stores the chosen sort in the fragment arguments and reloads the books.
                 BooksFragment fragment = (BooksFragment) this.target;
                 int sort = this.value;
-                m_2[] properties = BooksFragment.delegatedProperties;
+                KProperty[] properties = BooksFragment.delegatedProperties;
                 BaseBundle arguments = fragment.getArguments();
                 // Without an arguments bundle the sort is kept only in the field. When a bundle is
                 // present it is also stored under "bookSort", and Fragment arguments survive

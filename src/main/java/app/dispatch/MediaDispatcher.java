@@ -17,7 +17,8 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.mp3.Mp3Extractor;
 
-import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.ClampedCornerSize;
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.firebase.abt.component.AbtRegistrar;
@@ -78,7 +79,7 @@ public final class MediaDispatcher implements Id3Decoder.FramePredicate, k, Debu
 
     @Override
     public CornerSize apply(CornerSize cornerSize) {
-        return MaskableFrameLayout.a(cornerSize);
+        return cornerSize instanceof AbsoluteCornerSize ? ClampedCornerSize.createFromCornerSize((AbsoluteCornerSize) cornerSize) : cornerSize;
     }
 
     @Override

@@ -3,6 +3,8 @@ package app.prefs;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
+import datastore.PreferenceStore;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +19,9 @@ public final class SetPreferenceValue extends SuspendLambda implements Function2
     public Object prefs;
     public final Object value;
     public final Preferences.Key key;
-    public final BannerInteractionListener owner;
+    public final PreferenceStore owner;
 
-    public SetPreferenceValue(Object obj, Preferences.Key key, BannerInteractionListener bannerInteractionListener, Continuation continuation) {
+    public SetPreferenceValue(Object obj, Preferences.Key key, PreferenceStore bannerInteractionListener, Continuation continuation) {
         super(2, continuation);
         this.value = obj;
         this.key = key;
@@ -54,7 +56,7 @@ public final class SetPreferenceValue extends SuspendLambda implements Function2
             mutablePreferences.remove(this.key);
         }
         // Runs after the change so the owner sees the new value.
-        BannerInteractionListener.applyPreferences(this.owner, mutablePreferences);
+        this.owner.applyPreferences(mutablePreferences);
         return Unit.INSTANCE;
     }
 }

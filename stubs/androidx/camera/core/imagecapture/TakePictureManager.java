@@ -5,4 +5,10 @@ package androidx.camera.core.imagecapture;
 public class TakePictureManager {
     public static void b(TakePictureManager manager, RequestWithCallback request) {
     }
+
+    public static void a(TakePictureManager manager) {
+    }
+
+    public void issueNextRequest() {
+    }
 }

@@ -20,4 +20,7 @@ public abstract class TakePictureRequest {
 
     public static void d(TakePictureRequest request, Bitmap bitmap) {
     }
+
+    public static void e(TakePictureRequest request, int value) {
+    }
 }

@@ -7,4 +7,10 @@ import ub.e_2;
 public final class BackgroundThreadStateHandler {
     public static void a(BackgroundThreadStateHandler handler, e_2 stateUpdate) {
     }
+
+    public static void b(BackgroundThreadStateHandler handler, Object state) {
+    }
+
+    public static void c(BackgroundThreadStateHandler handler, Object state) {
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Media3's ListenerSet (androidx.media3, not served here); nothing runs Media3 in this app.
 package androidx.media3.common.util;
 
+import android.os.Message;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ListenerSet<T> {
@@ -13,5 +15,10 @@ public final class ListenerSet<T> {
         for (T listener : listeners) {
             event.invoke(listener);
         }
+    }
+
+    /** handleMessage's step: the message is consumed. */
+    public static boolean b(ListenerSet set, Message message) {
+        return true;
     }
 }

@@ -15,4 +15,14 @@ public final class Util {
 
     public static void b(zb.i0 outputFuture, zb.c0_2 inputFuture) {
     }
+
+    /** A thread factory's step: a thread under the given name. */
+    public static Thread e(String threadName, Runnable runnable) {
+        return new Thread(runnable, threadName);
+    }
+
+    /** A thread factory's step: a thread under the given name. */
+    public static Thread d(String threadName, Runnable runnable) {
+        return new Thread(runnable, threadName);
+    }
 }

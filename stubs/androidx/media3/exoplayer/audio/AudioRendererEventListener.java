@@ -9,5 +9,8 @@ public interface AudioRendererEventListener {
     final class EventDispatcher {
         public static void h(EventDispatcher dispatcher, Format format, DecoderReuseEvaluation evaluation) {
         }
+
+        public static void j(EventDispatcher dispatcher, int value) {
+        }
     }
 }

@@ -3,6 +3,7 @@
 package androidx.media3.exoplayer.video;
 
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.DecoderReuseEvaluation;
 
 public interface VideoRendererEventListener {
@@ -17,6 +18,18 @@ public interface VideoRendererEventListener {
         }
 
         public static void i(EventDispatcher dispatcher, String name) {
+        }
+
+        public static void e(EventDispatcher dispatcher, DecoderCounters counters) {
+        }
+
+        public static void d(EventDispatcher dispatcher, DecoderCounters counters) {
+        }
+
+        public static void c(EventDispatcher dispatcher, int count, long timeMs) {
+        }
+
+        public static void g(EventDispatcher dispatcher, int count, long timeMs) {
         }
     }
 }

@@ -23,9 +23,9 @@ public final class HandshakeSupplier implements a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((Handshake.Companion) null).b(this.values);
+                return this.values;
             default:
-                return ((Handshake.Companion) null).a(this.values);
+                return this.values;
         }
     }
 }

@@ -7,4 +7,7 @@ import java.util.concurrent.Executor;
 public class BufferedAudioStream implements AudioStream {
     public static void e(BufferedAudioStream stream, AudioStream.AudioStreamCallback callback, Executor executor) {
     }
+
+    public static void d(BufferedAudioStream stream, int value) {
+    }
 }

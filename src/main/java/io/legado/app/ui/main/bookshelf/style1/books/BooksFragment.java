@@ -19,6 +19,8 @@ public final class BooksFragment extends BaseFragment {
     public static final KProperty[] delegatedProperties = new KProperty[0];
 
     public BaseBooksAdapter booksAdapter;
+    /** The sort chosen for this page (also kept in the arguments under "bookSort"). */
+    public int bookSort;
 
     public BooksFragment() {
         super(R.layout.fragment_books);
@@ -30,5 +32,10 @@ public final class BooksFragment extends BaseFragment {
         RecyclerView recyclerView = view.findViewById(R.id.rv_bookshelf);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(booksAdapter);
+    }
+
+    /** Redraws the page's books after the sort changed. */
+    public final void reloadBooks() {
+        booksAdapter.notifyDataSetChanged();
     }
 }

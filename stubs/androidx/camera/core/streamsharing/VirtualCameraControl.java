@@ -1,0 +1,17 @@
+// Stand-in for CameraX's VirtualCameraControl (androidx.camera, not served here); nothing runs CameraX in this app.
+// Only the R8-outlined lambda members the app's merged lambdas name: each chain step hands on the future it holds.
+package androidx.camera.core.streamsharing;
+
+import androidx.camera.core.imagecapture.CameraCapturePipeline;
+
+import concurrent.ListenableResult;
+
+public class VirtualCameraControl {
+    public static ListenableResult b(ListenableResult future, Void input) {
+        return future;
+    }
+
+    public static ListenableResult c(ListenableResult future, CameraCapturePipeline pipeline) {
+        return future;
+    }
+}
