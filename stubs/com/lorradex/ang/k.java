@@ -1,5 +1,6 @@
 // Stand-in for the Pangle ad SDK's TTNativeExpressAd: render() answers on the main thread with the
-// ad's view; the view reports shown when attached to a window and clicked when tapped.
+// ad's view; the view reports shown the first time it is attached to a window (once, as the SDK
+// reports an exposure) and clicked when tapped.
 package com.lorradex.ang;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ public class k extends AdBannerView {
     private final float width;
     private final float height;
     private z0 listener;
+    private boolean shown;
 
     public k(Context context, float width, float height) {
         this.width = width;
@@ -28,7 +30,8 @@ public class k extends AdBannerView {
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
-                if (listener != null) {
+                if (listener != null && !shown) {
+                    shown = true;
                     listener.c();
                 }
             }

@@ -3,7 +3,10 @@ package io.legado.app.ui.book.read;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+
+import app.coroutines.CoroutineBlock;
 
 import app.binding2.ReadAloudHost;
 
@@ -13,6 +16,8 @@ import io.legado.app.ui.book.read.page.ReadView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+
+import co.CoroutineLauncher;
 
 import dialogs.ListDialogs;
 
@@ -77,6 +82,8 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     public void initData(Bundle savedInstanceState) {
         getViewModel().contentData.observe(this, chapter -> getBinding().readView.refreshContent(0, false));
         getViewModel().initFromIntent(getIntent());
+        // Checks every 30 seconds whether the reading reminder is due.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, 11), 3);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ImportBookActivity extends BaseImportBookActivity {
         LocalBookScanner scanner = new LocalBookScanner(this);
         getBinding().refreshProgressBar.setVisibility(View.VISIBLE);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                (scope, continuation) -> scanner.observeBooks((Continuation) continuation), 2);
+                (scope, continuation) -> scanner.observeBooks((Continuation) continuation), 3);
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), null,
                 (scope, continuation) -> scanner.scanStorage((Continuation) continuation), 2);
     }
