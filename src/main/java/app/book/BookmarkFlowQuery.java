@@ -39,7 +39,7 @@ public final class BookmarkFlowQuery implements Function1<Object, Object> {
         }
     }
 
-    static ArrayList<Bookmark> readAll(SQLiteStatement stmt) {
+    public static ArrayList<Bookmark> readAll(SQLiteStatement stmt) {
         ArrayList<Bookmark> list = new ArrayList<>();
         while (stmt.step()) {
             list.add(new Bookmark(stmt.getLong(0), stmt.getText(1), stmt.getText(2), (int) stmt.getLong(3),

@@ -12,7 +12,8 @@ public final class BookmarkFragment extends BaseFragment {
         super(0);
     }
 
-    // Shows the bookmarks matching searchKey (all when null); no bookmark store is in the tree yet.
+    // Shows the bookmarks matching searchKey (all when null). The bookmarks table holds the highlights and notes,
+    // which their own tabs show; which rows this tab shows the tree does not say, so it shows none.
     public final void loadData(String searchKey) {
     }
 }

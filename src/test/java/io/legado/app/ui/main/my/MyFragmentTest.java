@@ -52,7 +52,7 @@ public class MyFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static MyFragment open() {
+    public static MyFragment open() {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         MyFragment fragment = new MyFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
