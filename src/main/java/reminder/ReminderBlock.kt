@@ -1,5 +1,7 @@
 package reminder
 
+import androidx.core.os.bundleOf
+import io.legado.app.ad.ReadingTimer
 import io.legado.app.ad.ui.ReadingReminderDialog
 import io.legado.app.ui.book.read.ReadBookActivity
 import kotlinx.coroutines.CoroutineScope
@@ -10,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 class ReminderBlock(val activity: ReadBookActivity, val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.reminderShowing = true
-        ReadingReminderDialog().show(activity.supportFragmentManager, "ReadingReminderDialog")
+        val dialog = ReadingReminderDialog()
+        // The dialog shows how long the reader has read.
+        dialog.arguments = bundleOf("reading_time" to ReadingTimer.INSTANCE.currentTotalTime)
+        dialog.show(activity.supportFragmentManager, "ReadingReminderDialog")
     }
 }

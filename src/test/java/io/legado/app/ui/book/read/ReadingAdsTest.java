@@ -1,7 +1,6 @@
 package io.legado.app.ui.book.read;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import app.read.BannerAdCallback;
 import io.legado.app.ad.AdManager;
 
 import io.legado.app.ad.ReadingTimer;
+import io.legado.app.ad.ui.ReadingReminderDialog;
 
 import java.time.Duration;
 
@@ -55,7 +55,7 @@ public class ReadingAdsTest {
         assertEquals(1, adView.getChildCount());
     }
 
-    /** J4: once the stored reading time reaches the threshold, the reader shows the reading reminder at its next 30-second check. */
+    /** J4: once the stored reading time reaches the threshold, the reader shows the reading reminder, with the time read, at its next 30-second check. */
     @Test
     public void readerShowsTheReminderWhenDue() {
         RuntimeEnvironment.getApplication().getSharedPreferences("reading_timer", 0).edit()
@@ -65,7 +65,8 @@ public class ReadingAdsTest {
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(reader.reminderShowing);
-        assertNotNull(reader.getSupportFragmentManager().findFragmentByTag("ReadingReminderDialog"));
+        ReadingReminderDialog dialog = (ReadingReminderDialog) reader.getSupportFragmentManager().findFragmentByTag("ReadingReminderDialog");
+        assertEquals(30 * 60 * 1000L, dialog.readingTime / 60000 * 60000);
     }
 
     /** J7: the chapter-end page opens, shows the loaded ad in place of the placeholder, and "continue" closes it with 1003. */
