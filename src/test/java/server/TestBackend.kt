@@ -1,10 +1,14 @@
 package server
 
+import ad.model.WechatLoginRequest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.ads.preload.PreferenceHelper
+import app.database.AppDatabaseProvider
 import appctx.AppContext
+import io.legado.app.data.entities.AuthToken
+import kotlinx.coroutines.runBlocking
 import network.NetworkClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -25,5 +29,14 @@ object TestBackend {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         NetworkClient.instance.initialize()
+    }
+
+    /** Logs in at the backend stand-in with a WeChat code and stores the token (or the given one) as the login screens do. */
+    @JvmStatic
+    fun signIn(code: String = "buyer", token: String? = null) = runBlocking {
+        val login = app.network.NetworkClient().service.wechatLogin(WechatLoginRequest(code)).body()!!.data!!
+        AppDatabaseProvider.getDatabase().authTokenDao()
+            .saveToken(AuthToken(accessToken = token ?: login.accessToken, refreshToken = "", tokenExpiresAt = System.currentTimeMillis() + 600_000))
+        login
     }
 }

@@ -1,9 +1,6 @@
 package app.pay
 
-import ad.model.WechatLoginRequest
 import android.app.Application
-import app.database.AppDatabaseProvider
-import io.legado.app.data.entities.AuthToken
 import io.legado.app.network.exception.TokenExpiredException
 import kotlinx.coroutines.runBlocking
 import network.NetworkClient
@@ -32,16 +29,11 @@ class PayRepositoryTest {
     @After
     fun stopServer() = server.stop()
 
-    private suspend fun signIn() {
-        val login = app.network.NetworkClient().service.wechatLogin(WechatLoginRequest("buyer")).body()!!.data!!
-        AppDatabaseProvider.getDatabase().authTokenDao()
-            .saveToken(AuthToken(accessToken = login.accessToken, refreshToken = "", tokenExpiresAt = System.currentTimeMillis() + 60_000))
-    }
 
     /** A new order stays unpaid until the backend is told it is paid; only then does the query say paid. */
     @Test
     fun orderStaysUnpaidUntilMarkedPaid() = runBlocking {
-        signIn()
+        TestBackend.signIn()
         val repository = PayRepository()
         val plans = repository.getVipMenus()
         // Ordered by sortOrder: the yearly plan (sortOrder 1) comes first.

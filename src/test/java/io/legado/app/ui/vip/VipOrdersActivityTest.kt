@@ -29,7 +29,7 @@ class VipOrdersActivityTest {
     @Test
     fun ordersListedAndPendingOnePaid() {
         TestBackend.pointAppAt(server)
-        signIn()
+        TestBackend.signIn()
         runBlocking {
             PayRepository().createOrder(1, "alipay")
             server.markPaid(PayRepository().createOrder(2, "alipay").orderNo)

@@ -1,14 +1,12 @@
 package io.legado.app.ui.vip
 
 import ad.model.VipOrder
-import ad.model.WechatLoginRequest
 import android.app.Application
 import android.view.View
 import app.database.AppDatabaseProvider
 import app.pay.PayRepository
 import app.pay.PaymentRepository
 import com.tortevik.R
-import io.legado.app.data.entities.AuthToken
 import io.legado.app.help.VipManager
 import io.legado.app.ui.main.my.MyFragmentTest.await
 import kotlinx.coroutines.runBlocking
@@ -26,12 +24,6 @@ import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.TestBackend
 
-/** Signs a buyer in at the backend stand-in and stores the token as the login screens do. */
-internal fun signIn() = runBlocking {
-    val login = app.network.NetworkClient().service.wechatLogin(WechatLoginRequest("buyer")).body()!!.data!!
-    AppDatabaseProvider.getDatabase().authTokenDao()
-        .saveToken(AuthToken(accessToken = login.accessToken, refreshToken = "", tokenExpiresAt = System.currentTimeMillis() + 600_000))
-}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -65,7 +57,7 @@ class VipPurchaseActivityTest {
     /** J1: the first plan with the default Alipay makes an unpaid Alipay order; the cancelled payment is reported. */
     @Test
     fun alipayPurchaseCancelled() {
-        signIn()
+        TestBackend.signIn()
         val order = buyFirstPlan(open(), "已取消支付")
         assertEquals("alipay", order.payType)
         assertTrue(order.isPending)
@@ -74,7 +66,7 @@ class VipPurchaseActivityTest {
     /** J3: WeChat Pay chosen on a phone without WeChat: the order is made and the screen says WeChat is missing. */
     @Test
     fun wechatPayWithoutWechat() {
-        signIn()
+        TestBackend.signIn()
         val activity = open()
         activity.binding.rgPayType.check(R.id.radio_wechat_pay)
         assertEquals("wechat", buyFirstPlan(activity, "支付失败: 未安装微信").payType)
@@ -84,7 +76,7 @@ class VipPurchaseActivityTest {
     @Test
     fun memberCard() {
         assertEquals("未登录", open().binding.tvNickname.text.toString())
-        signIn()
+        TestBackend.signIn()
         val order = runBlocking { PayRepository().createOrder(1, "alipay") }
         server.markPaid(order.orderNo)
         val card = open().binding

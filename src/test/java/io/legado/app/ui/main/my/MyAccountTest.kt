@@ -1,15 +1,14 @@
 package io.legado.app.ui.main.my
 
-import ad.model.WechatLoginRequest
 import android.app.Application
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import ad.model.WechatLoginRequest
 import auth.AuthIntegrationManager
 import config.LocalConfig
 import database.AppDatabase
-import io.legado.app.data.entities.AuthToken
 import io.legado.app.data.entities.UserInfo
 import io.legado.app.databinding.ActivityUserAgreementBinding
 import io.legado.app.ui.auth.LoginWelcomeActivity
@@ -48,8 +47,7 @@ class MyAccountTest {
 
     /** Stores what a WeChat login stores: the issued token and the user row. */
     private fun signIn(token: String? = null) = runBlocking {
-        val login = app.network.NetworkClient().service.wechatLogin(WechatLoginRequest("code-1")).body()!!.data!!
-        db.authTokenDao().saveToken(AuthToken(accessToken = token ?: login.accessToken, refreshToken = "", tokenExpiresAt = System.currentTimeMillis() + 60_000))
+        val login = TestBackend.signIn("code-1", token)
         db.userInfoDao().deleteAll()
         db.userInfoDao().save(UserInfo(login.user.id, null, "读者", null, 0, null))
         AuthIntegrationManager.getInstance(RuntimeEnvironment.getApplication()).privacyManager.initialize()
