@@ -5,10 +5,13 @@ import android.content.Intent
 import android.view.View
 import app.ads.preload.ToastUtils
 import app.startup2.AdConfigManager
+import app.wechat.AuthError
+import app.wechat.AuthSuccess
 import io.legado.app.ad.AdManager
 import io.legado.app.ad.ReadingTimer
 import io.legado.app.ad.ui.SplashAdActivity
 import io.legado.app.help.VipManager
+import io.legado.app.ui.login.WechatLoginExample
 import io.legado.app.ui.vip.FreeVipActivity
 import io.legado.app.ui.vip.VipOrdersActivity
 import io.legado.app.ui.welcome.WelcomeActivity
@@ -75,6 +78,16 @@ class StartupCoroutine(
                 val activity = captured as WelcomeActivity
                 activity.startActivity(Intent(activity, SplashAdActivity::class.java))
                 activity.finish()
+                Unit
+            }
+
+            17 -> {
+                // 微信登录示例：授权、换取令牌和用户信息，结果交给页面
+                val activity = captured as WechatLoginExample
+                when (val result = activity.wechatApi.loginWithWechat(activity)) {
+                    is AuthSuccess -> WechatLoginExample.onLoginSuccess(activity, result)
+                    is AuthError -> WechatLoginExample.onLoginFailed(activity, result.errorCode, result.errorMsg)
+                }
                 Unit
             }
 
