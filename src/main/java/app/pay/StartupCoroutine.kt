@@ -4,9 +4,14 @@ import ad.model.VipOrder
 import android.content.Intent
 import android.view.View
 import app.ads.preload.ToastUtils
+import app.guest.UserState
+import app.guest.UserStateManager
+import app.guest.UserType
 import app.startup2.AdConfigManager
 import app.wechat.AuthError
 import app.wechat.AuthSuccess
+import auth2.AuthManager
+import auth2.LoggedIn
 import io.legado.app.ad.AdManager
 import io.legado.app.ad.ReadingTimer
 import io.legado.app.ad.ui.SplashAdActivity
@@ -18,6 +23,7 @@ import io.legado.app.ui.welcome.WelcomeActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -78,6 +84,20 @@ class StartupCoroutine(
                 val activity = captured as WelcomeActivity
                 activity.startActivity(Intent(activity, SplashAdActivity::class.java))
                 activity.finish()
+                Unit
+            }
+
+            12 -> {
+                // 用户状态跟随登录状态：游客、已登录（带会员信息）、未登录
+                val manager = captured as UserStateManager
+                val login = auth2.UserStateManager.getInstance()
+                combine(login.state, login.guestMode) { state, guest ->
+                    when {
+                        guest -> UserState(UserType.GUEST, null, false)
+                        state is LoggedIn -> UserState(UserType.LOGGED_IN, state.user, AuthManager.getInstance(manager.context).hasValidToken())
+                        else -> UserState()
+                    }
+                }.collect { manager.mutableUserState.value = it }
                 Unit
             }
 
