@@ -2,6 +2,8 @@ package net
 
 import app.ads.preload.ToastUtils
 import app.pay.PayRepository
+import auth2.AuthEventManager
+import io.legado.app.network.exception.TokenExpiredException
 import io.legado.app.help.VipManager
 import io.legado.app.help.vip.VipSyncService
 import io.legado.app.ui.vip.VipPurchaseActivity
@@ -33,6 +35,7 @@ class VipCoroutine(
                     activity.adapter.notifyDataSetChanged()
                 } catch (e: Exception) {
                     ToastUtils.showToast(activity, "加载会员套餐失败: ${e.message}")
+                    if (e is TokenExpiredException) AuthEventManager.sendLoginExpiredEvent()
                 }
                 Unit
             }
@@ -51,6 +54,7 @@ class VipCoroutine(
                     }
                 } catch (e: Exception) {
                     ToastUtils.showToast(activity, "查询订单失败: ${e.message}")
+                    if (e is TokenExpiredException) AuthEventManager.sendLoginExpiredEvent()
                 }
                 Unit
             }

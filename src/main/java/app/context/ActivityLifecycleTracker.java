@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import java.lang.ref.WeakReference;
 import java.util.LinkedList;
+
+import auth2.AuthEventManager;
 
 /**
  * Keeps the activities that are alive, oldest first.
@@ -23,6 +26,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityResumed(Activity activity) {
+        // The activity in front is where a login-expired event opens the welcome screen.
+        AuthEventManager.activityRef = new WeakReference<>(activity);
     }
 
     @Override

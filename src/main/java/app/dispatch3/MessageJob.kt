@@ -4,6 +4,8 @@ import ad.model.VipConfig
 import app.ads.preload.ToastUtils
 import app.keyboard.SuspendTask
 import app.pay.PayRepository
+import auth2.AuthEventManager
+import io.legado.app.network.exception.TokenExpiredException
 import app.state.ResultState
 import app.wechat.PayState
 import androidx.room.util.performBlocking
@@ -66,6 +68,7 @@ class MessageJob(
                     }
                 } catch (e: Exception) {
                     ToastUtils.showToast(activity, "购买失败: ${e.message}")
+                    if (e is TokenExpiredException) AuthEventManager.sendLoginExpiredEvent()
                 }
             }
 

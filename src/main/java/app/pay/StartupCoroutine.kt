@@ -10,12 +10,14 @@ import app.guest.UserType
 import app.startup2.AdConfigManager
 import app.wechat.AuthError
 import app.wechat.AuthSuccess
+import auth2.AuthEventManager
 import auth2.AuthManager
 import auth2.LoggedIn
 import io.legado.app.ad.AdManager
 import io.legado.app.ad.ReadingTimer
 import io.legado.app.ad.ui.SplashAdActivity
 import io.legado.app.help.VipManager
+import io.legado.app.network.exception.TokenExpiredException
 import io.legado.app.ui.login.WechatLoginExample
 import io.legado.app.ui.vip.FreeVipActivity
 import io.legado.app.ui.vip.VipOrdersActivity
@@ -64,6 +66,7 @@ class StartupCoroutine(
                     VipOrdersActivity.setLoading(activity, orders.isEmpty())
                 } catch (e: Exception) {
                     ToastUtils.showToast(activity, "加载订单失败: ${e.message}")
+                    if (e is TokenExpiredException) AuthEventManager.sendLoginExpiredEvent()
                 } finally {
                     activity.getBinding().swipeRefresh.isRefreshing = false
                 }

@@ -2,6 +2,7 @@ package ui.dialog
 
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
+import auth2.AuthEventManager
 import auth2.AuthManager
 import com.google.gson.JsonSyntaxException
 import com.tortevik.R
@@ -68,6 +69,7 @@ class MyFragmentTask(
             .deleteAll()
         fragment.showLoggedOut()
         ToastUtils.show(fragment, "登录信息已过期，请重新登录")
+        AuthEventManager.sendLoginExpiredEvent()
     }
 
     private suspend fun runFreeVipCheck() {

@@ -1,5 +1,7 @@
 package app.auth.network;
 
+import auth2.AuthEventManager;
+
 import co.y_2;
 
 import mo.f_2;
@@ -25,6 +27,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
         // Only 401 triggers clearing; the response is returned to the caller either way.
         if (responseProceed.code() == 401) {
             y_2.z(fn.i.a, (scope, continuation) -> TokenClearer.INSTANCE.clearToken((kotlin.coroutines.Continuation) continuation));
+            AuthEventManager.sendLoginExpiredEvent();
         }
         return responseProceed;
     }
