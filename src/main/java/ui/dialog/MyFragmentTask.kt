@@ -8,6 +8,7 @@ import com.google.gson.JsonSyntaxException
 import com.tortevik.R
 import database.AppDatabase
 import auth.AuthIntegrationManager
+import io.legado.app.data.entities.UserInfo
 import io.legado.app.help.VipManager
 import io.legado.app.ui.auth.LoginWelcomeActivity
 import io.legado.app.ui.login.WechatLoginActivity
@@ -137,7 +138,12 @@ class MyFragmentTask(
                 if (listResponse != null && listResponse.isSuccess() && listResponse.data != null) {
                     // If data is not a UserProfile, the cast throws and the generic handler falls
                     // back to the stored user.
-                    fragment.showUserProfile(listResponse.data as UserProfile)
+                    val profile = listResponse.data as UserProfile
+                    // Stored, so the stored user that the other task shows is the server's too.
+                    AppDatabase.getInstance().userInfoDao().saveUserInfo(
+                        UserInfo(profile.id, profile.phone, profile.nickname, profile.avatar, profile.membershipType, profile.membershipExpire)
+                    )
+                    fragment.showUserProfile(profile)
                     return
                 }
                 if (listResponse != null && listResponse.isTokenInvalid()) {
