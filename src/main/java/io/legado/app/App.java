@@ -8,6 +8,7 @@ import app.ad.AdConfig;
 import app.startup2.AdConfigManager;
 import app.task.SuspendAction;
 import auth.AuthIntegrationManager;
+import crash.UncaughtHandler;
 import io.legado.app.ad.AdManager;
 import io.legado.app.ad.ReadingTimer;
 import io.legado.app.help.vip.VipSyncService;
@@ -28,6 +29,7 @@ public final class App extends Application {
     public void onCreate() {
         super.onCreate();
         AppContext.init(this);
+        UncaughtHandler.install(this);
         ReadingTimer.INSTANCE.init(this);
         if (PrivacyState.isAgreed()) {
             initNetworkRelated(this);
