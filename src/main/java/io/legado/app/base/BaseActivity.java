@@ -3,11 +3,16 @@ package io.legado.app.base;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.ads.preload.DisplayUtils;
+
+import com.tortevik.R;
+
+import io.legado.app.ui.widget.TitleBar;
 
 import theme.ThemeColorHelper;
 
@@ -32,6 +37,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
+        // A screen whose layout has the title bar gets its toolbar as the action bar, so its options menu shows;
+        // the screen sets the toolbar's title itself, so the window title (the app label) is not shown there
+        View titleBar = findViewById(R.id.title_bar);
+        if (titleBar instanceof TitleBar) {
+            setSupportActionBar(((TitleBar) titleBar).getToolbar());
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
         setupSystemBar();
         onActivityCreated(savedInstanceState);
     }
