@@ -253,8 +253,9 @@ public final class OfflineVipManager {
         return (adVipExpireTime - currentTimeMillis) / 60000;
     }
 
+    // Synchronized: on a fresh install two writers (a login's save, a sync) sign at once, and each must sign with the one ID stored
     @SuppressLint("HardwareIds")
-    public final String getDeviceId() {
+    public final synchronized String getDeviceId() {
         String storedDeviceId = getPrefs().getString(KEY_DEVICE_ID, null);
         if (storedDeviceId != null && !StringUtils.isBlank(storedDeviceId)) {
             return storedDeviceId;
