@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.ui.bookshelf.BookComparator;
 import app.ui.bookshelf.BookshelfRefreshAction;
 
 import co.CoroutineLauncher;
@@ -16,6 +17,7 @@ import io.legado.app.data.AppDatabase;
 import io.legado.app.data.entities.Book;
 import io.legado.app.databinding.FragmentBookshelf2Binding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import support.EventChannel;
 
 /**
- * The bookshelf page, list style: the books of group groupId, live from the database. A book's
+ * The bookshelf page, list style: the books of group groupId, live from the database, in shelf order. A book's
  * catalogue update (event upBookToc, with its url) redraws its row.
  */
 public final class BookshelfFragment2 extends BaseFragment {
@@ -64,7 +66,9 @@ public final class BookshelfFragment2 extends BaseFragment {
                 url -> new BookshelfRefreshAction(this, 0).invoke(url));
         Flow<List<Book>> books = AppDatabase.getInstance().getBookDao().booksById(groupId);
         FlowCollector<List<Book>> collector = (list, continuation) -> {
-            booksAdapter.setItems(list);
+            ArrayList<Book> shown = new ArrayList<>(list);
+            shown.sort(new BookComparator(2));
+            booksAdapter.setItems(shown);
             binding.tvEmptyMsg.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         };
