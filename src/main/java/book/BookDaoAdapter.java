@@ -44,6 +44,20 @@ public final class BookDaoAdapter implements BookDao {
         return FlowUtil.createFlow(database, false, new String[]{"books"}, (Function1) new BookListQuery(this, 2, null, groupId, null));
     }
 
+    public Book getBook(String name, String author) {
+        BookListQuery query = new BookListQuery(this, 7, name, 0L, null);
+        query.author = author;
+        return (Book) DBUtil.performBlocking(database, true, false, (Function1) query);
+    }
+
+    public void delete(Book... books) {
+        DBUtil.performBlocking(database, false, true, (Function1) new BookListQuery(this, 6, null, 0L, books));
+    }
+
+    public void insert(Book... books) {
+        DBUtil.performBlocking(database, false, true, (Function1) new BookListQuery(this, 5, null, 0L, books));
+    }
+
     public void update(Book... books) {
         DBUtil.performBlocking(database, false, true, (Function1) new BookListQuery(this, 4, null, 0L, books));
     }

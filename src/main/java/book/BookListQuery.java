@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Room block run on a connection of the books table; kind picks the statement: 0 the book read
  * last, 1 the book at bookUrl, 2 the books whose group mask shares a bit with groupId, 3 the books
- * that can update, any other kind updates the captured books by bookUrl.
+ * that can update, 5 inserts the captured books (replacing a book at the same bookUrl), 6 deletes
+ * them by bookUrl, 7 the book with the name in bookUrl and author, any other kind updates them by
+ * bookUrl.
  */
 public final class BookListQuery implements Function1<Object, Object> {
 
@@ -26,6 +28,8 @@ public final class BookListQuery implements Function1<Object, Object> {
     public final long groupId;
 
     public final Book[] books;
+
+    public String author;
 
     public BookListQuery(BookDaoAdapter dao, int kind) {
         this(dao, kind, null, 0L, null);
@@ -51,8 +55,24 @@ public final class BookListQuery implements Function1<Object, Object> {
                 return query(conn, "SELECT * FROM books WHERE (`group` & ?) > 0", null, groupId);
             case 3:
                 return query(conn, "SELECT * FROM books WHERE canUpdate = 1 ORDER BY durChapterTime DESC", null, 0L);
+            case 6: {
+                SQLiteStatement stmt = conn.prepare("DELETE FROM `books` WHERE `bookUrl` = ?");
+                try {
+                    for (Book b : books) {
+                        stmt.bindText(1, b.bookUrl);
+                        stmt.step();
+                        stmt.reset();
+                    }
+                    return Unit.INSTANCE;
+                } finally {
+                    stmt.close();
+                }
+            }
+            case 7:
+                return first(query(conn, "SELECT * FROM books WHERE name = ? AND author = ?", bookUrl, 0L));
             default: {
-                SQLiteStatement stmt = conn.prepare("UPDATE OR ABORT `books` SET `bookUrl` = ?,`tocUrl` = ?,`origin` = ?,`originName` = ?,`name` = ?,`author` = ?,`kind` = ?,`customTag` = ?,`coverUrl` = ?,`customCoverUrl` = ?,`intro` = ?,`customIntro` = ?,`charset` = ?,`type` = ?,`group` = ?,`latestChapterTitle` = ?,`latestChapterTime` = ?,`lastCheckTime` = ?,`lastCheckCount` = ?,`totalChapterNum` = ?,`durChapterTitle` = ?,`durChapterIndex` = ?,`durChapterPos` = ?,`durChapterTime` = ?,`wordCount` = ?,`canUpdate` = ?,`order` = ?,`originOrder` = ?,`variable` = ?,`readConfig` = ?,`syncTime` = ? WHERE `bookUrl` = ?");
+                SQLiteStatement stmt = conn.prepare(kind == 5 ? "INSERT OR REPLACE INTO `books` (`bookUrl`,`tocUrl`,`origin`,`originName`,`name`,`author`,`kind`,`customTag`,`coverUrl`,`customCoverUrl`,`intro`,`customIntro`,`charset`,`type`,`group`,`latestChapterTitle`,`latestChapterTime`,`lastCheckTime`,`lastCheckCount`,`totalChapterNum`,`durChapterTitle`,`durChapterIndex`,`durChapterPos`,`durChapterTime`,`wordCount`,`canUpdate`,`order`,`originOrder`,`variable`,`readConfig`,`syncTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+                        : "UPDATE OR ABORT `books` SET `bookUrl` = ?,`tocUrl` = ?,`origin` = ?,`originName` = ?,`name` = ?,`author` = ?,`kind` = ?,`customTag` = ?,`coverUrl` = ?,`customCoverUrl` = ?,`intro` = ?,`customIntro` = ?,`charset` = ?,`type` = ?,`group` = ?,`latestChapterTitle` = ?,`latestChapterTime` = ?,`lastCheckTime` = ?,`lastCheckCount` = ?,`totalChapterNum` = ?,`durChapterTitle` = ?,`durChapterIndex` = ?,`durChapterPos` = ?,`durChapterTime` = ?,`wordCount` = ?,`canUpdate` = ?,`order` = ?,`originOrder` = ?,`variable` = ?,`readConfig` = ?,`syncTime` = ? WHERE `bookUrl` = ?");
                 try {
                     for (Book b : books) {
                         Object[] values = {b.bookUrl, b.tocUrl, b.origin, b.originName, b.name, b.author, b.kind,
@@ -62,7 +82,8 @@ public final class BookListQuery implements Function1<Object, Object> {
                             (long) b.durChapterIndex, (long) b.durChapterPos, b.durChapterTime, b.wordCount,
                             b.canUpdate ? 1L : 0L, (long) b.order, (long) b.originOrder, b.variable,
                             dao.converters.readConfigToString(b.readConfig), b.syncTime, b.bookUrl};
-                        for (int i = 0; i < values.length; i++) {
+                        // The insert has no WHERE, so it binds all but the last value.
+                        for (int i = 0; i < values.length - (kind == 5 ? 1 : 0); i++) {
                             if (values[i] == null) {
                                 stmt.bindNull(i + 1);
                             } else if (values[i] instanceof Long) {
@@ -92,6 +113,9 @@ public final class BookListQuery implements Function1<Object, Object> {
         try {
             if (text != null) {
                 s.bindText(1, text);
+                if (author != null) {
+                    s.bindText(2, author);
+                }
             } else if (sql.indexOf('?') >= 0) {
                 s.bindLong(1, number);
             }
