@@ -37,19 +37,24 @@ public class ReadBookViewModel extends BaseViewModel {
         super(application);
     }
 
-    /** The book named by the intent's bookUrl, else the book read last. */
+    /**
+     * The book named by the intent's bookUrl, else the book read last; the book in the reader when
+     * it is the one named (a book not on the shelf). An unknown bookUrl opens no book.
+     */
     public final void initFromIntent(Intent intent) {
         ReadBook.inBookshelf = intent.getBooleanExtra("inBookshelf", true);
         ReadBook.chapterChanged = intent.getBooleanExtra("chapterChanged", false);
         String bookUrl = intent.getStringExtra("bookUrl");
         AppDatabase db = AppDatabase.getInstance();
         Book book = bookUrl == null || bookUrl.isEmpty() ? db.getBookDao().getLastReadBook() : db.getBookDao().getBook(bookUrl);
-        if (book == null) {
+        if (book == null && ReadBook.book != null && (bookUrl == null || bookUrl.isEmpty() || bookUrl.equals(ReadBook.book.bookUrl))) {
             book = ReadBook.book;
         }
         if (book != null) {
             initBook(book);
         } else {
+            ReadBook.book = null;
+            ReadBook.curTextChapter = null;
             ReadBook.upMsg(getContext().getString(R.string.no_book));
         }
     }

@@ -1,6 +1,7 @@
 package io.legado.app.ui.main.bookshelf.style2;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -9,11 +10,12 @@ import io.legado.app.base.adapter.ItemViewHolder;
 import io.legado.app.base.adapter.RecyclerAdapter;
 import io.legado.app.data.entities.Book;
 import io.legado.app.databinding.ItemBookshelfListBinding;
+import io.legado.app.ui.book.read.ReadBookActivity;
 
 import java.util.List;
 
 /**
- * The bookshelf's rows: each book's name and author.
+ * The bookshelf's rows: each book's name and author; a tap opens the book in the reader.
  */
 public final class BaseBooksAdapter extends RecyclerAdapter<Book, ItemBookshelfListBinding> {
 
@@ -24,6 +26,12 @@ public final class BaseBooksAdapter extends RecyclerAdapter<Book, ItemBookshelfL
     @Override
     public final ViewBinding createViewBinding(ViewGroup parent) {
         return ItemBookshelfListBinding.inflate(inflater, parent);
+    }
+
+    @Override
+    public final void bindItemClick(ItemViewHolder holder, ItemBookshelfListBinding binding) {
+        holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, ReadBookActivity.class)
+                .putExtra("bookUrl", getItem(holder.getLayoutPosition()).bookUrl)));
     }
 
     @Override
