@@ -30,7 +30,8 @@ import okio.Source;
 /**
  * What source and delegate hold depends on kind: 0 a database and a dao, 2 a context and a bitmap
  * transcoder, 3 a flow operator and an action, 4 an evaluation context and a predicate token, 5 a
- * CSS key and value. The pipe methods expect two Pipes.
+ * CSS key and value, 6 a book that keeps a password and the reader asking for it. The pipe methods
+ * expect two Pipes.
  */
 public final class ValueResolver implements Socket, com.bumptech.glide.load.resource.transcode.ResourceTranscoder, jsonfilter.ScanPredicate, callbacks.ValueSupplier {
 

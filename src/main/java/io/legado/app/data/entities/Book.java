@@ -106,6 +106,12 @@ public final class Book {
         return durChapterTime;
     }
 
+    /** True when the variable JSON map keeps a password, which the reader asks for. */
+    public boolean hasPassword() {
+        java.util.Map<?, ?> map = variable == null ? null : new Gson().fromJson(variable, java.util.Map.class);
+        return map != null && map.get("password") != null;
+    }
+
     /**
      * True when the entered text equals the password kept under "password" in the variable JSON
      * map; a book with no stored password never verifies.

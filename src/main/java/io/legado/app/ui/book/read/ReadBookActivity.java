@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.book.ValueResolver;
 import app.coroutines.CoroutineBlock;
 
 import app.binding2.ReadAloudHost;
@@ -81,6 +82,7 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     @Override
     public void initData(Bundle savedInstanceState) {
         getViewModel().contentData.observe(this, chapter -> getBinding().readView.refreshContent(0, false));
+        getViewModel().passwordData.observe(this, this::showPasswordDialog);
         getViewModel().initFromIntent(getIntent());
         // Checks every 30 seconds whether the reading reminder is due.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, 11), 3);
@@ -109,6 +111,13 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
         } else {
             getViewModel().movePage(direction);
         }
+    }
+
+    /** Asks for the book's password; the dialog's buttons unlock and show it, or close the reader. */
+    public final void showPasswordDialog(Book book) {
+        BookPasswordDialog dialog = new BookPasswordDialog();
+        dialog.passwordCallback = new ValueResolver(6, book, this);
+        dialog.show(getSupportFragmentManager(), "bookPasswordDialog");
     }
 
     public final void finishReading() {

@@ -31,6 +31,9 @@ public class ReadBookViewModel extends BaseViewModel {
     /** Posted each time the shown chapter or page changes. */
     public final MutableLiveData<TextChapter> contentData = new MutableLiveData<>();
 
+    /** Posted with a book that keeps a password and is not unlocked yet: the reader asks for it. */
+    public final MutableLiveData<Book> passwordData = new MutableLiveData<>();
+
     private int chapterSize;
 
     public ReadBookViewModel(Application application) {
@@ -60,6 +63,10 @@ public class ReadBookViewModel extends BaseViewModel {
     }
 
     public final void initBook(Book book) {
+        if (book.hasPassword() && !ReadBookActivity.linkedSet.contains(book.bookUrl)) {
+            passwordData.setValue(book);
+            return;
+        }
         ReadBook.book = book;
         ReadBook.durChapterIndex = book.durChapterIndex;
         ReadBook.durChapterPos = book.durChapterPos;
