@@ -1,14 +1,20 @@
 package io.legado.app.help.config;
 
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+
+import app.ads.preload.PreferenceHelper;
+
+import hs.AppContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The reading style settings. durConfig is the style in use.
+ * The reading style settings. durConfig is the style in use. The page's choices are kept in the
+ * app's default preferences, so they outlast the process.
  */
 public final class ReadBookConfig {
     public static final ReadBookConfig INSTANCE = new ReadBookConfig();
@@ -18,20 +24,13 @@ public final class ReadBookConfig {
     private final ArrayList<Config> configList = new ArrayList<>(Arrays.asList(durConfig,
             new Config("护眼", "#3E3D3B", "#C7EDCC"), new Config("羊皮纸", "#5B4636", "#E8D9B5"),
             new Config("夜间", "#ADADAD", "#1A1A1A"), new Config("白", "#262626", "#FFFFFF")));
-    private int styleSelect;
-    private String textFont = "";
-    /** 0 normal, 1 bold, 2 thin. */
-    private int textBold;
-    private int textSize = 20;
-    private float letterSpacing = 0.1f;
-    private int lineSpacingExtra = 12;
-    private int paragraphSpacing = 2;
-    private String paragraphIndent = "\u3000\u3000";
-    private int pageAnim;
-    private boolean hideNavigationBar;
-    private boolean hideStatusBar;
+
+    private static SharedPreferences prefs() {
+        return PreferenceHelper.getPrefs(AppContext.get());
+    }
 
     public final Config getDurConfig() {
+        int styleSelect = getStyleSelect();
         return styleSelect >= 0 && styleSelect < configList.size() ? configList.get(styleSelect) : durConfig;
     }
 
@@ -40,91 +39,92 @@ public final class ReadBookConfig {
     }
 
     public final int getStyleSelect() {
-        return styleSelect;
+        return prefs().getInt("styleSelect", 0);
     }
 
     public final void setStyleSelect(int styleSelect) {
-        this.styleSelect = styleSelect;
+        prefs().edit().putInt("styleSelect", styleSelect).apply();
     }
 
     public final String getTextFont() {
-        return textFont;
+        return prefs().getString("textFont", "");
     }
 
     public final void setTextFont(String textFont) {
-        this.textFont = textFont;
+        prefs().edit().putString("textFont", textFont).apply();
     }
 
+    /** 0 normal, 1 bold, 2 thin. */
     public final int getTextBold() {
-        return textBold;
+        return prefs().getInt("textBold", 0);
     }
 
     public final void setTextBold(int textBold) {
-        this.textBold = textBold;
+        prefs().edit().putInt("textBold", textBold).apply();
     }
 
     public final int getTextSize() {
-        return textSize;
+        return prefs().getInt("textSize", 20);
     }
 
     public final void setTextSize(int textSize) {
-        this.textSize = textSize;
+        prefs().edit().putInt("textSize", textSize).apply();
     }
 
     public final float getLetterSpacing() {
-        return letterSpacing;
+        return prefs().getFloat("letterSpacing", 0.1f);
     }
 
     public final void setLetterSpacing(float letterSpacing) {
-        this.letterSpacing = letterSpacing;
+        prefs().edit().putFloat("letterSpacing", letterSpacing).apply();
     }
 
     public final int getLineSpacingExtra() {
-        return lineSpacingExtra;
+        return prefs().getInt("lineSpacingExtra", 12);
     }
 
     public final void setLineSpacingExtra(int lineSpacingExtra) {
-        this.lineSpacingExtra = lineSpacingExtra;
+        prefs().edit().putInt("lineSpacingExtra", lineSpacingExtra).apply();
     }
 
     public final int getParagraphSpacing() {
-        return paragraphSpacing;
+        return prefs().getInt("paragraphSpacing", 2);
     }
 
     public final void setParagraphSpacing(int paragraphSpacing) {
-        this.paragraphSpacing = paragraphSpacing;
+        prefs().edit().putInt("paragraphSpacing", paragraphSpacing).apply();
     }
 
     public final String getParagraphIndent() {
-        return paragraphIndent;
+        return prefs().getString("paragraphIndent", "\u3000\u3000");
     }
 
     public final void setParagraphIndent(String paragraphIndent) {
-        this.paragraphIndent = paragraphIndent;
+        prefs().edit().putString("paragraphIndent", paragraphIndent).apply();
     }
 
     public final int getPageAnim() {
-        return pageAnim;
+        return prefs().getInt("pageAnim", 0);
     }
 
     public final void setPageAnim(int pageAnim) {
-        this.pageAnim = pageAnim;
+        prefs().edit().putInt("pageAnim", pageAnim).apply();
     }
 
     public final boolean getHideNavigationBar() {
-        return hideNavigationBar;
+        return prefs().getBoolean("hideNavigationBar", false);
     }
 
     public final void setHideNavigationBar(boolean hideNavigationBar) {
-        this.hideNavigationBar = hideNavigationBar;
+        prefs().edit().putBoolean("hideNavigationBar", hideNavigationBar).apply();
     }
 
     public final boolean getHideStatusBar() {
-        return hideStatusBar;
+        return prefs().getBoolean("hideStatusBar", false);
     }
 
     public final void setHideStatusBar(boolean hideStatusBar) {
-        this.hideStatusBar = hideStatusBar;
+        prefs().edit().putBoolean("hideStatusBar", hideStatusBar).apply();
     }
 
     /**

@@ -34,6 +34,8 @@ import readaloud.ReadAloudService;
 
 import search.SearchResult;
 
+import support.EventChannel;
+
 /**
  * The reader. reminderShowing is set while the reading reminder is up, so reminders don't stack.
  * The reading timer runs while the reader is in front.
@@ -83,6 +85,7 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     public void initData(Bundle savedInstanceState) {
         getViewModel().contentData.observe(this, chapter -> getBinding().readView.refreshContent(0, false));
         getViewModel().passwordData.observe(this, this::showPasswordDialog);
+        EventChannel.of("upConfig").observe(this, codes -> getBinding().readView.refreshContent(0, false));
         getViewModel().initFromIntent(getIntent());
         // Checks every 30 seconds whether the reading reminder is due.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, 11), 3);

@@ -1,11 +1,16 @@
 package io.legado.app.ui.book.read.page;
 
 import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.LeadingMarginSpan;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import io.legado.app.help.config.ReadBookConfig;
 import io.legado.app.ui.book.read.page.entities.TextChapter;
 import io.legado.app.ui.book.read.page.entities.TextPage;
 
@@ -48,11 +53,20 @@ public class ReadView extends FrameLayout implements PageSource {
         return true;
     }
 
-    /** Shows the current page again; the arguments are those of ReadView's callers. */
+    /**
+     * Shows the current page again in the read config's text size and weight, the first line of
+     * each paragraph indented by the config's indent; the arguments are those of ReadView's callers.
+     */
     public final void refreshContent(int relativePosition, boolean resetPageOffset) {
         TextChapter chapter = getCurrentChapter();
         TextPage page = chapter == null ? null : chapter.getPageByPos(ReadBook.durChapterPos);
-        curPage.setText(page == null ? "" : page.text);
+        ReadBookConfig config = ReadBookConfig.INSTANCE;
+        curPage.setTextSize(config.getTextSize());
+        curPage.setTypeface(config.getTextBold() == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        SpannableString text = new SpannableString(page == null ? "" : page.text);
+        int indent = (int) curPage.getPaint().measureText(config.getParagraphIndent());
+        text.setSpan(new LeadingMarginSpan.Standard(indent, 0), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        curPage.setText(text);
     }
 
     public final void refreshPage(int relativePosition, boolean resetPageOffset) {
