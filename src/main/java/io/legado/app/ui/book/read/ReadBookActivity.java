@@ -38,7 +38,8 @@ import support.EventChannel;
 
 /**
  * The reader. reminderShowing is set while the reading reminder is up, so reminders don't stack.
- * The reading timer runs while the reader is in front.
+ * The reading timer runs while the reader is in front; each stretch it counts goes to the book's
+ * reading record.
  */
 public final class ReadBookActivity extends BaseReadBookActivity implements ReadView.Callback, ReadAloudHost {
     public static final LinkedHashSet linkedSet = new LinkedHashSet();
@@ -101,7 +102,10 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     protected void onPause() {
         super.onPause();
         getViewModel().saveRead();
+        // The time the timer counts for this session goes to the book's reading record.
+        long counted = ReadingTimer.INSTANCE.getAccumulatedTime();
         ReadingTimer.INSTANCE.pause();
+        getViewModel().upReadTime(ReadingTimer.INSTANCE.getAccumulatedTime() - counted);
     }
 
     @Override

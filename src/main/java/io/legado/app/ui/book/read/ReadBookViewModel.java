@@ -3,6 +3,7 @@ package io.legado.app.ui.book.read;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -149,6 +150,16 @@ public class ReadBookViewModel extends BaseViewModel {
         book.durChapterPos = ReadBook.durChapterPos;
         book.durChapterTime = System.currentTimeMillis();
         ((BookDaoAdapter) AppDatabase.getInstance().getBookDao()).update(book);
+    }
+
+    /** Adds the time read to the book's reading record on this device. */
+    public final void upReadTime(long readTime) {
+        Book book = ReadBook.book;
+        if (book == null) {
+            return;
+        }
+        String deviceId = Settings.Secure.getString(getContext().getContentResolver(), "android_id");
+        AppDatabase.getInstance().getReadRecordDao().addReadTime(deviceId == null ? "" : deviceId, book.name, readTime);
     }
 
     /** Suspend form of loadChapterList for a book (the one read when null); nothing in it suspends. */
