@@ -16,6 +16,12 @@ public final class ReadAloudService {
         context.startService(new Intent(context, serviceClass).setAction(action));
     }
 
+    /** Reads aloud from char startPos on, page pageIndex being the one shown. */
+    public static void play(Context context, int pageIndex, int startPos) {
+        context.startService(new Intent(context, serviceClass).setAction("play").putExtra("pageIndex", pageIndex)
+                .putExtra("startPos", startPos).putExtra("play", true));
+    }
+
     public static void stop(Context context) {
         send(context, "stop");
     }
