@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.book.ValueResolver;
 import app.coroutines.CoroutineBlock;
 
 import app.binding2.ReadAloudHost;
@@ -33,9 +34,12 @@ import readaloud.ReadAloudService;
 
 import search.SearchResult;
 
+import support.EventChannel;
+
 /**
  * The reader. reminderShowing is set while the reading reminder is up, so reminders don't stack.
- * The reading timer runs while the reader is in front.
+ * The reading timer runs while the reader is in front; each stretch it counts goes to the book's
+ * reading record.
  */
 public final class ReadBookActivity extends BaseReadBookActivity implements ReadView.Callback, ReadAloudHost {
     public static final LinkedHashSet linkedSet = new LinkedHashSet();
@@ -81,6 +85,8 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     @Override
     public void initData(Bundle savedInstanceState) {
         getViewModel().contentData.observe(this, chapter -> getBinding().readView.refreshContent(0, false));
+        getViewModel().passwordData.observe(this, this::showPasswordDialog);
+        EventChannel.of("upConfig").observe(this, codes -> getBinding().readView.refreshContent(0, false));
         getViewModel().initFromIntent(getIntent());
         // Checks every 30 seconds whether the reading reminder is due.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, 11), 3);
@@ -96,7 +102,10 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     protected void onPause() {
         super.onPause();
         getViewModel().saveRead();
+        // The time the timer counts for this session goes to the book's reading record.
+        long counted = ReadingTimer.INSTANCE.getAccumulatedTime();
         ReadingTimer.INSTANCE.pause();
+        getViewModel().upReadTime(ReadingTimer.INSTANCE.getAccumulatedTime() - counted);
     }
 
     @Override
@@ -109,6 +118,13 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
         } else {
             getViewModel().movePage(direction);
         }
+    }
+
+    /** Asks for the book's password; the dialog's buttons unlock and show it, or close the reader. */
+    public final void showPasswordDialog(Book book) {
+        BookPasswordDialog dialog = new BookPasswordDialog();
+        dialog.passwordCallback = new ValueResolver(6, book, this);
+        dialog.show(getSupportFragmentManager(), "bookPasswordDialog");
     }
 
     public final void finishReading() {

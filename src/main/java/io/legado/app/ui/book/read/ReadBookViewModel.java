@@ -3,6 +3,7 @@ package io.legado.app.ui.book.read;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -31,30 +32,42 @@ public class ReadBookViewModel extends BaseViewModel {
     /** Posted each time the shown chapter or page changes. */
     public final MutableLiveData<TextChapter> contentData = new MutableLiveData<>();
 
+    /** Posted with a book that keeps a password and is not unlocked yet: the reader asks for it. */
+    public final MutableLiveData<Book> passwordData = new MutableLiveData<>();
+
     private int chapterSize;
 
     public ReadBookViewModel(Application application) {
         super(application);
     }
 
-    /** The book named by the intent's bookUrl, else the book read last. */
+    /**
+     * The book named by the intent's bookUrl, else the book read last; the book in the reader when
+     * it is the one named (a book not on the shelf). An unknown bookUrl opens no book.
+     */
     public final void initFromIntent(Intent intent) {
         ReadBook.inBookshelf = intent.getBooleanExtra("inBookshelf", true);
         ReadBook.chapterChanged = intent.getBooleanExtra("chapterChanged", false);
         String bookUrl = intent.getStringExtra("bookUrl");
         AppDatabase db = AppDatabase.getInstance();
         Book book = bookUrl == null || bookUrl.isEmpty() ? db.getBookDao().getLastReadBook() : db.getBookDao().getBook(bookUrl);
-        if (book == null) {
+        if (book == null && ReadBook.book != null && (bookUrl == null || bookUrl.isEmpty() || bookUrl.equals(ReadBook.book.bookUrl))) {
             book = ReadBook.book;
         }
         if (book != null) {
             initBook(book);
         } else {
+            ReadBook.book = null;
+            ReadBook.curTextChapter = null;
             ReadBook.upMsg(getContext().getString(R.string.no_book));
         }
     }
 
     public final void initBook(Book book) {
+        if (book.hasPassword() && !ReadBookActivity.linkedSet.contains(book.bookUrl)) {
+            passwordData.setValue(book);
+            return;
+        }
         ReadBook.book = book;
         ReadBook.durChapterIndex = book.durChapterIndex;
         ReadBook.durChapterPos = book.durChapterPos;
@@ -137,6 +150,16 @@ public class ReadBookViewModel extends BaseViewModel {
         book.durChapterPos = ReadBook.durChapterPos;
         book.durChapterTime = System.currentTimeMillis();
         ((BookDaoAdapter) AppDatabase.getInstance().getBookDao()).update(book);
+    }
+
+    /** Adds the time read to the book's reading record on this device. */
+    public final void upReadTime(long readTime) {
+        Book book = ReadBook.book;
+        if (book == null) {
+            return;
+        }
+        String deviceId = Settings.Secure.getString(getContext().getContentResolver(), "android_id");
+        AppDatabase.getInstance().getReadRecordDao().addReadTime(deviceId == null ? "" : deviceId, book.name, readTime);
     }
 
     /** Suspend form of loadChapterList for a book (the one read when null); nothing in it suspends. */
