@@ -96,7 +96,13 @@ class StartupCoroutine(
             }
 
             29 -> {
-                SplashAdActivity.loadSplashAd(captured as SplashAdActivity)
+                // 开屏广告开启且需要展示广告时加载，否则直接进入主界面
+                val activity = captured as SplashAdActivity
+                if (AdManager.config?.splashEnabled == true && AdManager.shouldShowAd()) {
+                    SplashAdActivity.loadSplashAd(activity)
+                } else {
+                    activity.finishToMain()
+                }
                 Unit
             }
 

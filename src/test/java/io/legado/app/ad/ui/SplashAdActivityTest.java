@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ad.AdConfig;
 
 import io.legado.app.ad.AdManager;
+import io.legado.app.ui.main.my.MyFragmentTest;
 
 import java.time.Duration;
 
@@ -31,22 +32,23 @@ public class SplashAdActivityTest {
     }
 
     @Test
-    public void timeoutWithoutAdGoesToMain() {
+    public void timeoutWithoutAdGoesToMain() throws Exception {
+        AdManager.INSTANCE.init(RuntimeEnvironment.getApplication(), new AdConfig("none", "5000000", "s", null, null, null, null,
+                true, true, true, true, 1, 0, false, 0, 0, 0, 0, 0, 120, 60, Boolean.TRUE, 0L, 0));
         SplashAdActivity activity = Robolectric.buildActivity(SplashAdActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MyFragmentTest.await(() -> activity.mainHandler.hasCallbacks(activity.timeoutRunnable));
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("io.legado.app.ui.main.MainActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void shownAdClosesToMain() {
+    public void shownAdClosesToMain() throws Exception {
         AdManager.INSTANCE.init(RuntimeEnvironment.getApplication(), new AdConfig("pangle", "5000000", "s", null, null, null, null,
                 true, true, true, true, 1, 0, false, 0, 0, 0, 0, 0, 120, 60, Boolean.TRUE, 0L, 0));
         shadowOf(Looper.getMainLooper()).idle();
         SplashAdActivity activity = Robolectric.buildActivity(SplashAdActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, activity.getBinding().adContainer.getChildCount());
+        MyFragmentTest.await(() -> activity.getBinding().adContainer.getChildCount() == 1);
         assertEquals(View.VISIBLE, activity.getBinding().btnSkip.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertNull(shadowOf(activity).getNextStartedActivity());
