@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.tortevik.R
 
+import io.legado.app.ad.AdManager
 import io.legado.app.ad.ReadingTimer
 import io.legado.app.data.entities.Book
 import io.legado.app.data.entities.BookChapter
@@ -357,6 +358,12 @@ class CoroutineBlock(
                     )
                     delay(30_000L)
                 }
+                Unit
+            }
+
+            16 -> {
+                // 阅读页换章后按广告配置和会员状态展示 Banner 与章末广告页
+                (captured1 as ReadBookActivity).upChapterAds(captured0 as Boolean, AdManager.shouldShowAd())
                 Unit
             }
 

@@ -2,11 +2,19 @@ package io.legado.app.ui.book.read;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ad.AdConfig;
 import app.coroutines.CoroutineBlock;
+import app.read.BannerAdCallback;
+import app.read.BannerAdClickListener;
+
+import com.tortevik.R;
+
+import io.legado.app.ad.AdManager;
 
 import app.binding2.ReadAloudHost;
 
@@ -84,6 +92,7 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
         getViewModel().initFromIntent(getIntent());
         // Checks every 30 seconds whether the reading reminder is due.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, 11), 3);
+        getViewModel().contentData.observe(this, chapter -> onChapterShown());
     }
 
     @Override
@@ -152,5 +161,52 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     /** Called once the read view shows the reloaded content. */
     public final void onContentRefreshed() {
         getViewModel().saveRead();
+    }
+
+    /** The chapter the ads were last set up for; -1 before the first. */
+    private int adChapterIndex = -1;
+
+    /** On each chapter shown, asks the ads gate (CoroutineBlock kind 16) what the reading screen shows. */
+    private void onChapterShown() {
+        int index = ReadBook.durChapterIndex;
+        if (index != adChapterIndex) {
+            boolean nextChapter = adChapterIndex >= 0 && index == adChapterIndex + 1;
+            adChapterIndex = index;
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(nextChapter, this, 16), 3);
+        }
+    }
+
+    /**
+     * The banner shows while bannerEnabled is on, the chapter is at or past bannerStartChapter and
+     * the gate says ads show; once closed it waits that many chapters (at least one) past the one it
+     * was closed at.
+     */
+    public final void upChapterAds(boolean nextChapter, boolean showAd) {
+        AdConfig config = AdManager.INSTANCE.getConfig();
+        int index = ReadBook.durChapterIndex;
+        boolean closed = bannerClosedChapterIndex >= 0 && index < bannerClosedChapterIndex + Math.max(config == null ? 1 : config.bannerStartChapter, 1);
+        if (config != null && showAd && config.bannerEnabled && index >= config.bannerStartChapter && !closed) {
+            showBannerAd();
+        } else if (bannerAdInitialized) {
+            hideBannerAd();
+            bannerAdInitialized = false;
+            isBannerLoaded = false;
+        }
+    }
+
+    /** Loads the banner into its container, with the remove-ads and close buttons over it. */
+    private void showBannerAd() {
+        if (bannerAdInitialized || isBannerLoading) {
+            return;
+        }
+        bannerAdInitialized = true;
+        isBannerLoading = true;
+        FrameLayout container = getBinding().bannerAdContainer;
+        View banner = getLayoutInflater().inflate(R.layout.view_banner_ad, container, false);
+        banner.findViewById(R.id.tv_remove_ad).setOnClickListener(new BannerAdClickListener(this, 0));
+        banner.findViewById(R.id.tv_close_banner).setOnClickListener(new BannerAdClickListener(this, 1));
+        container.setVisibility(View.VISIBLE);
+        container.addView(banner);
+        AdManager.INSTANCE.showBannerAd(banner.findViewById(R.id.fl_banner_ad), new BannerAdCallback(this, container, banner, banner.findViewById(R.id.ll_banner_buttons)));
     }
 }

@@ -1,0 +1,122 @@
+package io.legado.app.ui.book.read;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.startup2.AdConfigManager;
+
+import com.tortevik.R;
+
+import io.legado.app.ad.AdManager;
+import io.legado.app.data.AppDatabase;
+import io.legado.app.data.entities.BookChapter;
+import io.legado.app.help.vip.OfflineVipManager;
+import io.legado.app.ui.main.my.MyFragmentTest;
+import io.legado.app.ui.vip.VipPurchaseActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+import server.TestBackend;
+
+/** The reading screen's ads, with the backend stand-in's ad config (banner from chapter index 2, chapter-end page every 3 chapters). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ReaderAdsTest {
+    private BackendServer server;
+
+    @Before
+    public void backendAdConfig() throws Exception {
+        server = new BackendServer(0).start();
+        TestBackend.pointAppAt(server);
+        AdManager.INSTANCE.init(RuntimeEnvironment.getApplication(), AdConfigManager.fetchConfig());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A book of one-page chapters on the shelf, opened in the reader at chapter durChapterIndex. */
+    static ReadBookActivity openBook(int chapters, int durChapterIndex) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "book.txt");
+        StringBuilder text = new StringBuilder();
+        BookChapter[] rows = new BookChapter[chapters];
+        for (int i = 0; i < chapters; i++) {
+            int start = text.toString().getBytes(StandardCharsets.UTF_8).length;
+            text.append("第").append(i + 1).append("章\n雨停了。");
+            rows[i] = new BookChapter();
+            rows[i].setUrl("c" + i);
+            rows[i].setTitle("第" + (i + 1) + "章");
+            rows[i].setBookUrl(file.getPath());
+            rows[i].setIndex(i);
+            rows[i].setStart((long) start);
+            rows[i].setEnd((long) text.toString().getBytes(StandardCharsets.UTF_8).length);
+        }
+        Files.write(file.toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
+        AppDatabase db = AppDatabase.getInstance();
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO books (bookUrl, tocUrl, origin, originName, name, author, "
+                + "type, `group`, latestChapterTime, lastCheckTime, lastCheckCount, totalChapterNum, durChapterIndex, durChapterPos, "
+                + "durChapterTime, canUpdate, `order`, originOrder, syncTime) VALUES (?, '', 'loc_book', '', '晚晴', '佚名', 0, 0, 0, 0, 0, ?, ?, 0, 0, 0, 0, 0, 0)",
+                new Object[]{file.getPath(), chapters, durChapterIndex});
+        db.getBookChapterDao().insertChapters(rows);
+        return Robolectric.buildActivity(ReadBookActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReadBookActivity.class).putExtra("bookUrl", file.getPath())).setup().get();
+    }
+
+    /** Lets the ads gate, which runs on the IO dispatcher, answer. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    /** J6: a non-member gets the banner from bannerStartChapter on; remove-ads opens the VIP purchase screen, close hides it. */
+    @Test
+    public void bannerFromStartChapter() throws Exception {
+        ReadBookActivity reader = openBook(3, 0);
+        FrameLayout container = reader.getBinding().bannerAdContainer;
+        settle();
+        assertEquals(0, container.getChildCount());
+        reader.onPageTap(1);
+        reader.onPageTap(1);
+        MyFragmentTest.await(() -> reader.isBannerLoaded);
+        View banner = container.getChildAt(0);
+        assertEquals(1, ((FrameLayout) banner.findViewById(R.id.fl_banner_ad)).getChildCount());
+        banner.findViewById(R.id.tv_remove_ad).performClick();
+        assertEquals(VipPurchaseActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+        banner.findViewById(R.id.tv_close_banner).performClick();
+        assertEquals(View.GONE, container.getVisibility());
+        assertEquals(2, reader.bannerClosedChapterIndex);
+    }
+
+    /** A member reading past bannerStartChapter gets no banner. */
+    @Test
+    public void noBannerForMember() throws Exception {
+        OfflineVipManager.INSTANCE.syncFromServer(System.currentTimeMillis() + 86_400_000L);
+        ReadBookActivity reader = openBook(3, 2);
+        settle();
+        assertEquals(0, reader.getBinding().bannerAdContainer.getChildCount());
+        assertTrue(!reader.bannerAdInitialized);
+    }
+}
