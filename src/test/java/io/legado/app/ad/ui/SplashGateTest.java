@@ -8,6 +8,7 @@ import android.os.Looper;
 import app.startup2.AdConfigManager;
 
 import io.legado.app.ad.AdManager;
+import io.legado.app.help.VipManager;
 import io.legado.app.help.vip.OfflineVipManager;
 import io.legado.app.ui.main.MainActivity;
 import io.legado.app.ui.main.my.MyFragmentTest;
@@ -39,6 +40,8 @@ public class SplashGateTest {
     @After
     public void stopServer() {
         server.stop();
+        OfflineVipManager.INSTANCE.fullReset();
+        VipManager.INSTANCE.clearCache();
     }
 
     /** A non-member gets the splash ad; a member goes straight on to the main screen. */

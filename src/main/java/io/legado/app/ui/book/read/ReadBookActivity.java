@@ -35,6 +35,8 @@ import io.legado.app.data.entities.BookChapter;
 
 import kotlin.Unit;
 
+import log.AppLogger;
+
 import model.ReadBook;
 
 import readaloud.ReadAloudService;
@@ -166,6 +168,9 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     /** The chapter the ads were last set up for; -1 before the first. */
     private int adChapterIndex = -1;
 
+    /** Moves on to the next chapter counted for the chapter-end page. */
+    private int chapterEndCount;
+
     /** On each chapter shown, asks the ads gate (CoroutineBlock kind 16) what the reading screen shows. */
     private void onChapterShown() {
         int index = ReadBook.durChapterIndex;
@@ -179,7 +184,8 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
     /**
      * The banner shows while bannerEnabled is on, the chapter is at or past bannerStartChapter and
      * the gate says ads show; once closed it waits that many chapters (at least one) past the one it
-     * was closed at.
+     * was closed at. Moving on to the next chapter shows the chapter-end page every
+     * chapterEndInterval chapters while chapterEndEnabled is on.
      */
     public final void upChapterAds(boolean nextChapter, boolean showAd) {
         AdConfig config = AdManager.INSTANCE.getConfig();
@@ -191,6 +197,9 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
             hideBannerAd();
             bannerAdInitialized = false;
             isBannerLoaded = false;
+        }
+        if (config != null && showAd && nextChapter && config.chapterEndEnabled && ++chapterEndCount % Math.max(config.chapterEndInterval, 1) == 0) {
+            AdManager.INSTANCE.showChapterEndAd(this, (code, message) -> AppLogger.log("章节结束广告失败: " + message));
         }
     }
 

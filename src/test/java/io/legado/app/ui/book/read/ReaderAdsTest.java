@@ -1,7 +1,8 @@
 package io.legado.app.ui.book.read;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +18,7 @@ import com.tortevik.R;
 import io.legado.app.ad.AdManager;
 import io.legado.app.data.AppDatabase;
 import io.legado.app.data.entities.BookChapter;
+import io.legado.app.help.VipManager;
 import io.legado.app.help.vip.OfflineVipManager;
 import io.legado.app.ui.main.my.MyFragmentTest;
 import io.legado.app.ui.vip.VipPurchaseActivity;
@@ -54,6 +56,8 @@ public class ReaderAdsTest {
     @After
     public void stopServer() {
         server.stop();
+        OfflineVipManager.INSTANCE.fullReset();
+        VipManager.INSTANCE.clearCache();
     }
 
     /** A book of one-page chapters on the shelf, opened in the reader at chapter durChapterIndex. */
@@ -110,13 +114,30 @@ public class ReaderAdsTest {
         assertEquals(2, reader.bannerClosedChapterIndex);
     }
 
-    /** A member reading past bannerStartChapter gets no banner. */
+    /** J7: moving on to the next chapter opens the chapter-end page every chapterEndInterval (3) chapters. */
     @Test
-    public void noBannerForMember() throws Exception {
+    public void chapterEndPageEveryThirdChapter() throws Exception {
+        ReadBookActivity reader = openBook(4, 0);
+        reader.onPageTap(1);
+        reader.onPageTap(1);
+        settle();
+        assertNull(shadowOf(reader).peekNextStartedActivity());
+        reader.onPageTap(1);
+        MyFragmentTest.await(() -> shadowOf(reader).peekNextStartedActivity() != null);
+        assertEquals(ChapterEndAdActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A member reading past bannerStartChapter and through chapterEndInterval chapters gets neither the banner nor the chapter-end page. */
+    @Test
+    public void noReaderAdsForMember() throws Exception {
         OfflineVipManager.INSTANCE.syncFromServer(System.currentTimeMillis() + 86_400_000L);
-        ReadBookActivity reader = openBook(3, 2);
+        ReadBookActivity reader = openBook(4, 0);
+        reader.onPageTap(1);
+        reader.onPageTap(1);
+        reader.onPageTap(1);
         settle();
         assertEquals(0, reader.getBinding().bannerAdContainer.getChildCount());
-        assertTrue(!reader.bannerAdInitialized);
+        assertFalse(reader.bannerAdInitialized);
+        assertNull(shadowOf(reader).peekNextStartedActivity());
     }
 }
