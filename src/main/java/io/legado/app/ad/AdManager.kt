@@ -67,6 +67,7 @@ object AdManager {
 
             appContext = context.applicationContext
             this.config = config
+            upReadingTimer(config)
 
             // appContext must already be set here, or switchProviderByConfig returns without
             // creating a provider.
@@ -103,6 +104,7 @@ object AdManager {
             val oldProvider = this.config?.adProvider
             val newProvider = config.adProvider
             this.config = config
+            upReadingTimer(config)
 
             // With an unchanged provider name the existing provider is reinitialized in place
             // instead of being destroyed and recreated.
@@ -118,6 +120,14 @@ object AdManager {
         } catch (e: Exception) {
             AppLogger.log("AdManager: 更新广告配置失败: ${e.message}", e)
         }
+    }
+
+    /**
+     * 阅读提醒的开关和阈值（分钟）交给阅读计时器。
+     */
+    private fun upReadingTimer(cfg: AdConfig) {
+        ReadingTimer.INSTANCE.setReminderEnabled(cfg.reminderEnabled)
+        ReadingTimer.INSTANCE.setReminderThreshold(cfg.reminderThreshold)
     }
 
     /**

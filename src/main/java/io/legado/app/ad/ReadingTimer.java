@@ -51,6 +51,7 @@ public final class ReadingTimer {
 
     // 配置参数
     private static volatile long reminderThreshold = 2 * 60 * 60 * 1000L; // 默认2小时
+    private static volatile boolean reminderEnabled = true;
     /**
      * The defaults are 7,200,000 ms and 3,600,000 ms. Neither is stored in prefs, so set values
      * last only for the process.
@@ -406,13 +407,20 @@ public final class ReadingTimer {
     }
 
     /**
+     * 设置是否开启阅读提醒
+     */
+    public synchronized void setReminderEnabled(boolean enabled) {
+        reminderEnabled = enabled;
+    }
+
+    /**
      * 检查是否应该显示提醒
      */
     public synchronized boolean shouldShowReminder() {
         try {
             // This includes the open session, and a total equal to the threshold already counts.
             long total = getCurrentTotalTime();
-            boolean shouldShow = total >= reminderThreshold;
+            boolean shouldShow = reminderEnabled && total >= reminderThreshold;
 
             if (shouldShow) {
                 AppLogger.log(AppLogger.INSTANCE, TAG + ": 达到提醒阈值 - 总时长: " + formatTime(total) + ", 阈值: " + formatTime(reminderThreshold), null, 6);

@@ -15,6 +15,7 @@ import hm.BindingDelegate;
 
 import io.legado.app.base.BaseDialogFragment;
 import io.legado.app.databinding.DialogReadingReminderBinding;
+import io.legado.app.ui.book.read.ReadBookActivity;
 
 import app.task.RssStarDeleter;
 
@@ -105,6 +106,10 @@ public final class ReadingReminderDialog extends BaseDialogFragment {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        // The reminder is gone, so the reader may show the next one.
+        if (rootView != null) {
+            ((ReadBookActivity) rootView.delegate).reminderShowing = false;
+        }
         // Drops the reference so the destroyed fragment no longer holds rootView.
         rootView = null;
     }

@@ -3,6 +3,7 @@ package io.legado.app.ui.book.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -11,11 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.ad.AdConfig;
 import app.startup2.AdConfigManager;
 
 import com.tortevik.R;
 
 import io.legado.app.ad.AdManager;
+import io.legado.app.ad.ReadingTimer;
+import io.legado.app.ad.ui.ReadingReminderDialog;
 import io.legado.app.data.AppDatabase;
 import io.legado.app.data.entities.BookChapter;
 import io.legado.app.help.VipManager;
@@ -26,6 +30,7 @@ import io.legado.app.ui.vip.VipPurchaseActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,6 +61,7 @@ public class ReaderAdsTest {
     @After
     public void stopServer() {
         server.stop();
+        AdManager.INSTANCE.destroy();
         OfflineVipManager.INSTANCE.fullReset();
         VipManager.INSTANCE.clearCache();
     }
@@ -127,17 +133,66 @@ public class ReaderAdsTest {
         assertEquals(ChapterEndAdActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A member reading past bannerStartChapter and through chapterEndInterval chapters gets neither the banner nor the chapter-end page. */
+    /** J4: the reminder due at the config's threshold (120 minutes): watch-ad plays the full-screen ad and extends it, close resets the timer; each lets the next reminder come. */
+    @Test
+    public void reminderWatchAdAndClose() throws Exception {
+        storeReadingTime(120 * 60 * 1000L);
+        ReadBookActivity reader = openBook(4, 0);
+        awaitReminder(reader).requireView().findViewById(R.id.btn_close).performClick();
+        MyFragmentTest.await(() -> !reader.reminderShowing);
+        assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("reading_timer", 0).getInt("extension_count", 0));
+        assertTrue(ReadingTimer.INSTANCE.getCurrentTotalTime() < 60_000L);
+
+        storeReadingTime(120 * 60 * 1000L);
+        awaitReminder(reader).requireView().findViewById(R.id.btn_continue).performClick();
+        MyFragmentTest.await(() -> !reader.reminderShowing);
+        assertTrue(ReadingTimer.INSTANCE.getCurrentTotalTime() < 60_000L);
+        assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("reading_timer", 0).getInt("extension_count", 0));
+    }
+
+    /** The config's reminder threshold (minutes) and switch reach the reading timer with each config handed to AdManager. */
+    @Test
+    public void reminderFollowsConfig() {
+        storeReadingTime(30 * 60 * 1000L);
+        assertFalse(ReadingTimer.INSTANCE.shouldShowReminder());
+        AdManager.INSTANCE.updateConfig(reminderConfig(true, 30));
+        assertTrue(ReadingTimer.INSTANCE.shouldShowReminder());
+        AdManager.INSTANCE.updateConfig(reminderConfig(false, 30));
+        assertFalse(ReadingTimer.INSTANCE.shouldShowReminder());
+    }
+
+    private static AdConfig reminderConfig(boolean enabled, int thresholdMinutes) {
+        return new AdConfig("pangle", "5000000", "s", "i", "b", "r", "rv", true, true, true, enabled, 1, 0, true, 30, 0, 0, 0, 0,
+                thresholdMinutes, 60, Boolean.TRUE, 0L, 0);
+    }
+
+    /** The reading timer restarted from a stored reading time. */
+    private static void storeReadingTime(long millis) {
+        ReadingTimer.INSTANCE.destroy();
+        RuntimeEnvironment.getApplication().getSharedPreferences("reading_timer", 0).edit().putLong("accumulated_time", millis).commit();
+        ReadingTimer.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    private static ReadingReminderDialog awaitReminder(ReadBookActivity reader) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        MyFragmentTest.await(() -> reader.getSupportFragmentManager().findFragmentByTag("ReadingReminderDialog") != null);
+        return (ReadingReminderDialog) reader.getSupportFragmentManager().findFragmentByTag("ReadingReminderDialog");
+    }
+
+    /** A member reading past bannerStartChapter and through chapterEndInterval chapters gets neither the banner, the chapter-end page nor the reading reminder. */
     @Test
     public void noReaderAdsForMember() throws Exception {
         OfflineVipManager.INSTANCE.syncFromServer(System.currentTimeMillis() + 86_400_000L);
+        storeReadingTime(120 * 60 * 1000L);
         ReadBookActivity reader = openBook(4, 0);
         reader.onPageTap(1);
         reader.onPageTap(1);
         reader.onPageTap(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         settle();
         assertEquals(0, reader.getBinding().bannerAdContainer.getChildCount());
         assertFalse(reader.bannerAdInitialized);
         assertNull(shadowOf(reader).peekNextStartedActivity());
+        assertFalse(reader.reminderShowing);
     }
 }

@@ -19,6 +19,7 @@ import io.legado.app.ad.AdManager;
 
 import io.legado.app.ad.ReadingTimer;
 import io.legado.app.ad.ui.ReadingReminderDialog;
+import io.legado.app.ui.main.my.MyFragmentTest;
 
 import java.time.Duration;
 
@@ -57,14 +58,14 @@ public class ReadingAdsTest {
 
     /** J4: once the stored reading time reaches the threshold, the reader shows the reading reminder, with the time read, at its next 30-second check. */
     @Test
-    public void readerShowsTheReminderWhenDue() {
+    public void readerShowsTheReminderWhenDue() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("reading_timer", 0).edit()
                 .putLong("accumulated_time", 30 * 60 * 1000L).commit();
         ReadingTimer.INSTANCE.init(RuntimeEnvironment.getApplication());
         ReadingTimer.INSTANCE.setReminderThreshold(30);
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        assertTrue(reader.reminderShowing);
+        MyFragmentTest.await(() -> reader.reminderShowing);
         ReadingReminderDialog dialog = (ReadingReminderDialog) reader.getSupportFragmentManager().findFragmentByTag("ReadingReminderDialog");
         assertEquals(30 * 60 * 1000L, dialog.readingTime / 60000 * 60000);
     }
