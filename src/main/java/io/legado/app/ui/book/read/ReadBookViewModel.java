@@ -65,6 +65,9 @@ public class ReadBookViewModel extends BaseViewModel {
 
     public final void initBook(Book book) {
         if (book.hasPassword() && !ReadBookActivity.linkedSet.contains(book.bookUrl)) {
+            // Until it is unlocked no book is open, so nothing of the book read before shows.
+            ReadBook.book = null;
+            ReadBook.curTextChapter = null;
             passwordData.setValue(book);
             return;
         }
