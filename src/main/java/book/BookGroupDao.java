@@ -7,6 +7,8 @@ import app.book.RssStarDeleter;
 
 import io.legado.app.data.entities.BookGroup;
 
+import java.util.List;
+
 /**
  * Room DAO of the book_groups table; BookGroupWriter runs its delete (1) and update (2) adapters.
  */
@@ -17,6 +19,11 @@ public final class BookGroupDao {
 
     public BookGroupDao(RoomDatabase database) {
         this.database = database;
+    }
+
+    /** Every group, by order. */
+    public List<BookGroup> all() {
+        return (List<BookGroup>) DBUtil.performBlocking(database, true, false, new BookGroupWriter(this, null, 4));
     }
 
     public BookGroup findById(long groupId) {

@@ -5,11 +5,13 @@ import androidx.sqlite.SQLiteStatement;
 
 import io.legado.app.data.entities.BookGroup;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Room block on the book_groups table: kind 1 deletes the groups, 2 updates them, 3 reads the
- * group with groupId (null when there is none).
+ * group with groupId (null when there is none), 4 reads every group by order.
  */
 public final class BookGroupWriter implements Function1<Object, Object> {
     public final BookGroupDao dao;
@@ -41,14 +43,19 @@ public final class BookGroupWriter implements Function1<Object, Object> {
                 dao.updateAdapter.handleMultiple((SQLiteConnection) connection, groups);
                 return null;
             default: {
-                SQLiteStatement stmt = ((SQLiteConnection) connection).prepare("SELECT `groupId`,`groupName`,`cover`,`order`,`show` FROM `book_groups` WHERE `groupId` = ?");
+                SQLiteStatement stmt = ((SQLiteConnection) connection).prepare(kind == 4
+                        ? "SELECT `groupId`,`groupName`,`cover`,`order`,`show` FROM `book_groups` ORDER BY `order`"
+                        : "SELECT `groupId`,`groupName`,`cover`,`order`,`show` FROM `book_groups` WHERE `groupId` = ?");
                 try {
-                    stmt.bindLong(1, groupId);
-                    if (!stmt.step()) {
-                        return null;
+                    ArrayList<BookGroup> list = new ArrayList<>();
+                    if (kind != 4) {
+                        stmt.bindLong(1, groupId);
                     }
-                    return new BookGroup(stmt.getLong(0), stmt.getText(1), stmt.isNull(2) ? null : stmt.getText(2),
-                        (int) stmt.getLong(3), stmt.getLong(4) != 0);
+                    while (stmt.step()) {
+                        list.add(new BookGroup(stmt.getLong(0), stmt.getText(1), stmt.isNull(2) ? null : stmt.getText(2),
+                            (int) stmt.getLong(3), stmt.getLong(4) != 0));
+                    }
+                    return kind == 4 ? list : list.isEmpty() ? null : list.get(0);
                 } finally {
                     stmt.close();
                 }

@@ -16,7 +16,7 @@ import io.legado.app.ui.book.manage.BookAdapter;
 import io.legado.app.ui.book.manage.BookshelfManageActivity;
 
 import app.actions.DialogActionListener;
-import app.ads.preload.DialogUtils;
+import app.ads.preload.DisplayUtils;
 import app.helper.AlertHelper;
 
 /**
@@ -70,7 +70,7 @@ public final class BookItemClickListener implements View.OnClickListener {
                     int layoutType = adapter.layoutType;
                     long group = item3.getGroup();
                     BookshelfManageActivity activity2 = (BookshelfManageActivity) adapter.callback;
-                    DialogUtils.showDialogFragment(activity2, new GroupSelectDialog(group, layoutType));
+                    DisplayUtils.showDialog(activity2, new GroupSelectDialog(group, layoutType));
                     return;
                 }
                 return;

@@ -13,10 +13,10 @@ import java.io.File;
 
 import app.actions.DialogActionListener;
 import app.config.PrivacyConfig;
-import app.dialog.AlertBuilder;
-import app.dialog.AlertMessageBuilder;
+import app.dialogs.AlertBuilder;
+import app.dialogs.AlertMessageBuilder;
 import app.file.FileLaunchRequest;
-import app.widget.WaitDialog;
+import io.legado.app.ui.widget.dialog.WaitDialog;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -47,21 +47,21 @@ public final class ManageActionLambda implements Function1 {
                 linearLayout.setPadding((int) PreferenceHelper.dpToPx(16), 0, (int) PreferenceHelper.dpToPx(16), 0);
                 linearLayout.addView(checkBox);
                 ((AlertMessageBuilder) alertBuilder).builder.setView(linearLayout);
-                alertBuilder.setPositiveButton(new DialogActionListener(11, checkBox, activity));
-                alertBuilder.setNegativeButton(null);
+                alertBuilder.yesButton(new DialogActionListener(11, checkBox, activity));
+                alertBuilder.noButton(null);
                 return Unit.INSTANCE;
             case 1:
                 // Here `obj` must be a Boolean. True shows the wait dialog with the batch
                 // change-source text, and false dismisses it.
                 if (((Boolean) obj).booleanValue()) {
-                    ((WaitDialog) activity.waitDialogLazy.getValue()).binding.messageView.setText(R.string.change_source_batch);
+                    ((WaitDialog) activity.waitDialogLazy.getValue()).setText(activity.getString(R.string.change_source_batch));
                     ((WaitDialog) activity.waitDialogLazy.getValue()).show();
                     return Unit.INSTANCE;
                 }
                 ((WaitDialog) activity.waitDialogLazy.getValue()).dismiss();
                 return Unit.INSTANCE;
             case 2:
-                ((WaitDialog) activity.waitDialogLazy.getValue()).setMessage((String) obj);
+                ((WaitDialog) activity.waitDialogLazy.getValue()).setText((String) obj);
                 return Unit.INSTANCE;
             default:
                 // Here `obj` must be a File, otherwise the cast throws.

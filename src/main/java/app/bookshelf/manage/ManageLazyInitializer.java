@@ -8,7 +8,7 @@ import io.legado.app.ui.book.manage.BookAdapter;
 import io.legado.app.ui.book.manage.BookshelfManageActivity;
 import io.legado.app.ui.widget.recycler.ItemTouchCallback;
 
-import app.widget.WaitDialog;
+import io.legado.app.ui.widget.dialog.WaitDialog;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,9 +30,9 @@ public final class ManageLazyInitializer implements Function0 {
                 // before this runs.
                 return new ItemTouchCallback(activity.getAdapter());
             case 2:
-                // If the toolbar has no such id this yields null, because casting null does not
+                // If the title bar has no such id this yields null, because casting null does not
                 // throw.
-                return (SearchView) activity.getBinding().toolbar.findViewById(R.id.search_view);
+                return (SearchView) activity.getBinding().titleBar.findViewById(R.id.search_view);
             default:
                 return new WaitDialog(activity);
         }

@@ -6,12 +6,17 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.bookshelf.manage.GroupTabClickListener;
+import app.bookshelf.manage.ManageLazyInitializer;
+import app.file.FileLaunchRequest;
 import app.ui.bookshelf.BookComparator;
+
+import book.BookDaoAdapter;
 
 import co.CoroutineLauncher;
 
@@ -20,9 +25,11 @@ import com.tortevik.R;
 import io.legado.app.base.BaseActivity;
 import io.legado.app.data.AppDatabase;
 import io.legado.app.data.entities.Book;
+import io.legado.app.data.entities.BookGroup;
 import io.legado.app.databinding.ActivityArrangeBookBinding;
-import io.legado.app.ui.main.bookshelf.style2.BaseBooksAdapter;
+import io.legado.app.ui.book.group.GroupSelectDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +42,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * 书架管理
  */
-public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeBookBinding> {
+public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeBookBinding> implements GroupSelectDialog.CallBack {
     public static final int REQUEST_CODE = 0;
     public static int stable;
 
@@ -43,8 +50,12 @@ public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeB
             getLayoutInflater().inflate(R.layout.activity_arrange_book, null, false)));
     /** While set, a group tab click only reruns the search filter. */
     public boolean navigateToEditGroup;
+    public final Lazy adapter = LazyKt.lazy(new ManageLazyInitializer(this, 0));
+    public final Lazy waitDialogLazy = LazyKt.lazy(new ManageLazyInitializer(this, 3));
+    /** Hands an exported file on; nothing registers it in this tree. */
+    public ActivityResultLauncher<FileLaunchRequest> exportLauncher;
     /** The books of the group shown, filtered by the search text. */
-    public BaseBooksAdapter booksAdapter;
+    public BookAdapter booksAdapter;
     private List<Book> groupBooks = new ArrayList<>();
     private Job booksJob;
 
@@ -57,6 +68,10 @@ public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeB
         return (ActivityArrangeBookBinding) binding.getValue();
     }
 
+    public final BookAdapter getAdapter() {
+        return (BookAdapter) adapter.getValue();
+    }
+
     public final BookshelfManageViewModel getViewModel() {
         return new ViewModelProvider(this).get(BookshelfManageViewModel.class);
     }
@@ -64,10 +79,13 @@ public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeB
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        booksAdapter = new BaseBooksAdapter(this);
+        booksAdapter = getAdapter();
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(booksAdapter);
         addGroupTab(getString(R.string.all), -1L);
+        for (BookGroup group : AppDatabase.getInstance().getBookGroupDao().all()) {
+            addGroupTab(group.getGroupName(), group.getGroupId());
+        }
         refreshBooks();
     }
 
@@ -97,6 +115,23 @@ public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeB
         booksJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 (scope, continuation) -> AppDatabase.getInstance().getBookDao().booksById(groupId)
                         .collect(collector, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** The groups picked for the book whose group button was tapped last. */
+    @Override
+    public void upGroup(int requestCode, long groupId) {
+        Book book = getAdapter().lastBook;
+        book.group = groupId;
+        ((BookDaoAdapter) AppDatabase.getInstance().getBookDao()).update(book);
+    }
+
+    /** Takes the book off the shelf with its chapters, and its local file too when asked. */
+    public final void deleteBook(Book book, boolean deleteOriginal) {
+        ((BookDaoAdapter) AppDatabase.getInstance().getBookDao()).delete(book);
+        AppDatabase.getInstance().getBookChapterDao().clearChapters(book.bookUrl);
+        if (deleteOriginal && !book.bookUrl.contains("://")) {
+            new File(book.bookUrl).delete();
+        }
     }
 
     public final void refresh() {
