@@ -7,7 +7,9 @@ import android.widget.RadioButton
 import app.pay.PayRepository
 import app.pay.PaymentRepository
 import auth.AuthIntegrationManager
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tortevik.R
+import com.tortevik.wxapi.WXPayEntryActivity
 import io.legado.app.help.VipManager
 import io.legado.app.ui.main.my.MyFragmentTest.await
 import io.legado.app.ui.widget.TitleBar
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.TestBackend
+import server.TestWechat
 
 /** The purchase screen's pay-type choice, member card and toolbar menu, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,16 +52,21 @@ class VipPurchaseScreenTest {
         return activity
     }
 
-    /** Alipay starts checked; tapping WeChat Pay makes the order a WeChat one. */
+    /** Alipay starts checked; with WeChat Pay tapped the order is a WeChat one, and WeChat's answer for the paid order shows the member card. */
     @Test
     fun wechatPayChosenByTap() {
+        TestWechat.install()
         val activity = open()
         assertTrue(activity.binding.radioAlipay.isChecked)
         activity.findViewById<RadioButton>(R.id.radio_wechat_pay)!!.performClick()
         activity.binding.rvVipConfigs.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_purchase)!!.performClick()
-        await { ShadowToast.showedToast("支付失败: 未安装微信") }
+        await { shadowOf(activity).peekNextStartedActivity()?.component?.packageName == "com.tencent.mm" }
         @Suppress("UNCHECKED_CAST")
-        assertEquals("wechat", (runBlocking { PaymentRepository().fetchOrders() } as List<VipOrder>).single().payType)
+        val order = (runBlocking { PaymentRepository().fetchOrders() } as List<VipOrder>).single()
+        assertEquals("wechat", order.payType)
+        server.markPaid(order.orderNo)
+        TestWechat.answer(WXPayEntryActivity::class.java, PayResp().apply { errCode = 0 })
+        await { ShadowToast.showedToast("支付成功") && activity.binding.tvExpireDate.isShown }
     }
 
     /** After a logout the refreshed card says 未登录 and no longer shows the last member's expiry and days. */
