@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -101,6 +103,18 @@ public class ReaderAdsTest {
         }
     }
 
+    /** A finger's tap on the middle of the view, dispatched from the window as the screen does. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** J6: a non-member gets the banner from bannerStartChapter on; remove-ads opens the VIP purchase screen, close hides it. */
     @Test
     public void bannerFromStartChapter() throws Exception {
@@ -113,7 +127,7 @@ public class ReaderAdsTest {
         MyFragmentTest.await(() -> reader.isBannerLoaded);
         View banner = container.getChildAt(0);
         assertEquals(1, ((FrameLayout) banner.findViewById(R.id.fl_banner_ad)).getChildCount());
-        banner.findViewById(R.id.tv_remove_ad).performClick();
+        tap(banner.findViewById(R.id.tv_remove_ad));
         assertEquals(VipPurchaseActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
         banner.findViewById(R.id.tv_close_banner).performClick();
         assertEquals(View.GONE, container.getVisibility());
