@@ -23,6 +23,7 @@ import com.tortevik.R;
 import io.legado.app.data.AppDatabase;
 import io.legado.app.databinding.ItemArrangeBookBinding;
 import io.legado.app.ui.book.info.BookInfoActivity;
+import io.legado.app.ui.book.read.ReaderAdsTest;
 import io.legado.app.ui.main.my.MyFragmentTest;
 
 import java.io.File;
@@ -122,7 +123,9 @@ public class BookshelfArrangeTest {
     @Test
     public void rowOpensTheBookInfo() throws Exception {
         BookshelfManageActivity activity = Robolectric.buildActivity(BookshelfManageActivity.class).setup().get();
-        openFirstRow(activity).getRoot().performClick();
+        MyFragmentTest.await(() -> activity.booksAdapter.getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ReaderAdsTest.tap(activity.getBinding().recyclerView.getChildAt(0));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookInfoActivity.class.getName(), intent.getComponent().getClassName());
         BookInfoActivity info = Robolectric.buildActivity(BookInfoActivity.class, intent).setup().get();

@@ -104,7 +104,7 @@ public class ReaderAdsTest {
     }
 
     /** A finger's tap on the middle of the view, dispatched from the window as the screen does. */
-    static void tap(View view) {
+    public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = new int[2];
         view.getLocationInWindow(at);

@@ -2,8 +2,10 @@ package io.legado.app.ui.book.import_.local;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import io.legado.app.data.AppDatabase;
 import io.legado.app.data.entities.Book;
 import io.legado.app.data.entities.BookChapter;
+import io.legado.app.ui.book.read.ReaderAdsTest;
 import io.legado.app.ui.main.my.MyFragmentTest;
 
 import java.io.File;
@@ -43,12 +46,11 @@ public class ImportLocalBookTest {
 
     private static void tap(ImportBookActivity activity, String name) {
         RecyclerView list = activity.getBinding().recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (name.contentEquals(((TextView) row.findViewById(com.tortevik.R.id.text_view)).getText())) {
-                row.performClick();
+                ReaderAdsTest.tap(row);
             }
         }
     }
