@@ -94,13 +94,15 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        getViewModel().contentData.observe(this, chapter -> getBinding().readView.refreshContent(0, false));
+        getViewModel().contentData.observe(this, chapter -> {
+            getBinding().readView.refreshContent(0, false);
+            onChapterShown();
+        });
         getViewModel().passwordData.observe(this, this::showPasswordDialog);
         EventChannel.of("upConfig").observe(this, codes -> getBinding().readView.refreshContent(0, false));
         getViewModel().initFromIntent(getIntent());
         // Checks every 30 seconds whether the reading reminder is due.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, 11), 3);
-        getViewModel().contentData.observe(this, chapter -> onChapterShown());
     }
 
     @Override
