@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import app.ad.AdConfig;
 import app.startup2.AdConfigManager;
@@ -147,12 +148,15 @@ public class ReaderAdsTest {
         assertEquals(ChapterEndAdActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J4: the reminder due at the config's threshold (120 minutes): watch-ad plays the full-screen ad and extends it, close resets the timer; each lets the next reminder come. */
+    /** J4: the reminder due at the config's threshold (120 minutes): watch-ad (观看广告) plays the full-screen ad and extends it, close resets the timer; each lets the next reminder come. */
     @Test
     public void reminderWatchAdAndClose() throws Exception {
         storeReadingTime(120 * 60 * 1000L);
         ReadBookActivity reader = openBook(4, 0);
-        awaitReminder(reader).requireView().findViewById(R.id.btn_close).performClick();
+        View reminder = awaitReminder(reader).requireView();
+        assertEquals("观看广告", ((TextView) reminder.findViewById(R.id.btn_close)).getText().toString());
+        assertEquals("继续阅读", ((TextView) reminder.findViewById(R.id.btn_continue)).getText().toString());
+        reminder.findViewById(R.id.btn_close).performClick();
         MyFragmentTest.await(() -> !reader.reminderShowing);
         assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("reading_timer", 0).getInt("extension_count", 0));
         assertTrue(ReadingTimer.INSTANCE.getCurrentTotalTime() < 60_000L);
