@@ -168,6 +168,14 @@ public final class ReadBookConfig {
             return drawable;
         }
 
+        public final boolean getUnderline() {
+            return underline;
+        }
+
+        public final int getBgType() {
+            return bgType;
+        }
+
         public final void setUnderline(boolean underline) {
             this.underline = underline;
         }

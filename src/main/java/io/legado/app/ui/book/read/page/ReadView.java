@@ -1,6 +1,7 @@
 package io.legado.app.ui.book.read.page;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -55,7 +56,8 @@ public class ReadView extends FrameLayout implements PageSource {
 
     /**
      * Shows the current page again in the read config's text size and weight, the first line of
-     * each paragraph indented by the config's indent; the arguments are those of ReadView's callers.
+     * each paragraph indented by the config's indent, underlined when the style's underline is on,
+     * over the style's background image (type 2); the arguments are those of ReadView's callers.
      */
     public final void refreshContent(int relativePosition, boolean resetPageOffset) {
         TextChapter chapter = getCurrentChapter();
@@ -63,6 +65,10 @@ public class ReadView extends FrameLayout implements PageSource {
         ReadBookConfig config = ReadBookConfig.INSTANCE;
         curPage.setTextSize(config.getTextSize());
         curPage.setTypeface(config.getTextBold() == 1 ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        ReadBookConfig.Config style = config.getDurConfig();
+        int flags = curPage.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG;
+        curPage.setPaintFlags(style.getUnderline() ? flags | Paint.UNDERLINE_TEXT_FLAG : flags);
+        setBackground(style.getBgType() == 2 ? style.curBgDrawable(getWidth(), getHeight()) : null);
         SpannableString text = new SpannableString(page == null ? "" : page.text);
         int indent = (int) curPage.getPaint().measureText(config.getParagraphIndent());
         text.setSpan(new LeadingMarginSpan.Standard(indent, 0), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
