@@ -3,14 +3,14 @@ package readaloud;
 import android.content.Context;
 import android.content.Intent;
 
-import io.legado.app.service.BaseReadAloudService;
+import io.legado.app.service.TTSReadAloudService;
 
 /**
  * Commands to the read-aloud service: each is sent as an intent action to serviceClass, the
  * service that reads aloud.
  */
 public final class ReadAloudService {
-    public static Class serviceClass = BaseReadAloudService.class;
+    public static Class serviceClass = TTSReadAloudService.class;
 
     private static void send(Context context, String action) {
         context.startService(new Intent(context, serviceClass).setAction(action));

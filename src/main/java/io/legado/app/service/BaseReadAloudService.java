@@ -12,5 +12,8 @@ public abstract class BaseReadAloudService extends LifecycleService {
      */
     public static int timerMinutes;
 
+    /** Set while reading is paused. */
+    public static boolean pause;
+
     public abstract void readAloud(int pageIndex, int startPos, boolean play);
 }
