@@ -4,13 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.bookshelf.manage.DeleteConfirmClickListener;
 import app.bookshelf.manage.GroupTabClickListener;
 import app.bookshelf.manage.ManageLazyInitializer;
 import app.file.FileLaunchRequest;
@@ -28,6 +32,7 @@ import io.legado.app.data.entities.Book;
 import io.legado.app.data.entities.BookGroup;
 import io.legado.app.databinding.ActivityArrangeBookBinding;
 import io.legado.app.ui.book.group.GroupSelectDialog;
+import io.legado.app.ui.widget.recycler.ItemTouchCallback;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,12 +56,16 @@ public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeB
     /** While set, a group tab click only reruns the search filter. */
     public boolean navigateToEditGroup;
     public final Lazy adapter = LazyKt.lazy(new ManageLazyInitializer(this, 0));
+    public final Lazy itemTouchCallback = LazyKt.lazy(new ManageLazyInitializer(this, 1));
+    public final Lazy searchView = LazyKt.lazy(new ManageLazyInitializer(this, 2));
     public final Lazy waitDialogLazy = LazyKt.lazy(new ManageLazyInitializer(this, 3));
     /** Hands an exported file on; nothing registers it in this tree. */
     public ActivityResultLauncher<FileLaunchRequest> exportLauncher;
     /** The books of the group shown, filtered by the search text. */
     public BookAdapter booksAdapter;
     private List<Book> groupBooks = new ArrayList<>();
+    /** The groups that have a tab. */
+    private List<BookGroup> groups;
     private Job booksJob;
 
     public BookshelfManageActivity() {
@@ -82,20 +91,59 @@ public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeB
         booksAdapter = getAdapter();
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setAdapter(booksAdapter);
-        addGroupTab(getString(R.string.all), -1L);
-        for (BookGroup group : AppDatabase.getInstance().getBookGroupDao().all()) {
-            addGroupTab(group.getGroupName(), group.getGroupId());
-        }
+        new ItemTouchHelper((ItemTouchCallback) itemTouchCallback.getValue()).attachToRecyclerView(getBinding().recyclerView);
+        ((SearchView) searchView.getValue()).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                performFilterBooksBy();
+                return false;
+            }
+        });
+        addGroupTabs(AppDatabase.getInstance().getBookGroupDao().all());
+        FlowCollector<List<BookGroup>> collector = (list, continuation) -> {
+            if (!list.equals(groups)) {
+                getBinding().groupContainer.removeAllViews();
+                addGroupTabs(list);
+            }
+            return Unit.INSTANCE;
+        };
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                (scope, continuation) -> AppDatabase.getInstance().getBookGroupDao().flowAll()
+                        .collect(collector, (kotlin.coroutines.Continuation) continuation), 3);
         refreshBooks();
     }
 
-    /** Adds a group tab; its tag is the group id, which the click listener highlights. */
+    /** The 全部 tab and a tab for each group, as the groups are stored. */
+    private void addGroupTabs(List<BookGroup> list) {
+        groups = list;
+        addGroupTab(getString(R.string.all), -1L);
+        for (BookGroup group : list) {
+            addGroupTab(group.getGroupName(), group.getGroupId());
+        }
+    }
+
+    /** Adds a group tab; its tag is the group id, which the click listener highlights. A group's tab deletes it. */
     public final void addGroupTab(String groupName, long groupId) {
         FrameLayout tab = new FrameLayout(this);
         TextView label = new TextView(this);
         label.setId(R.id.tv_group_name);
         label.setText(groupName);
-        tab.addView(label);
+        LinearLayout row = new LinearLayout(this);
+        row.addView(label);
+        if (groupId != -1L) {
+            TextView delete = new TextView(this);
+            delete.setId(R.id.tv_delete);
+            delete.setText(R.string.delete);
+            delete.setPadding(24, 0, 24, 0);
+            delete.setOnClickListener(new DeleteConfirmClickListener(this, groupName, groupId));
+            row.addView(delete);
+        }
+        tab.addView(row);
         tab.setTag(groupId);
         tab.setOnClickListener(new GroupTabClickListener(this, groupName, groupId));
         getBinding().groupContainer.addView(tab);
@@ -138,9 +186,15 @@ public final class BookshelfManageActivity extends BaseActivity<ActivityArrangeB
         booksAdapter.notifyDataSetChanged();
     }
 
-    /** Shows the group's books in their shelf order. */
+    /** Shows the group's books whose name or author holds the search text, in their shelf order. */
     public final void performFilterBooksBy() {
-        ArrayList<Book> shown = new ArrayList<>(groupBooks);
+        String key = ((SearchView) searchView.getValue()).getQuery().toString();
+        ArrayList<Book> shown = new ArrayList<>();
+        for (Book book : groupBooks) {
+            if (book.getName().contains(key) || book.getAuthor().contains(key)) {
+                shown.add(book);
+            }
+        }
         shown.sort(new BookComparator(2));
         booksAdapter.setItems(shown);
     }
