@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Room block run on a connection of the books table; kind picks the statement: 0 the book read
- * last, 1 the book at bookUrl, 2 the books whose group mask shares a bit with groupId, 3 the books
- * that can update, 5 inserts the captured books (replacing a book at the same bookUrl), 6 deletes
- * them by bookUrl, 7 the book with the name in bookUrl and author, any other kind updates them by
- * bookUrl.
+ * last, 1 the book at bookUrl, 2 the books whose group mask shares a bit with groupId (for -1, 全部,
+ * every book, grouped or not), 3 the books that can update, 5 inserts the captured books (replacing
+ * a book at the same bookUrl), 6 deletes them by bookUrl, 7 the book with the name in bookUrl and
+ * author, any other kind updates them by bookUrl.
  */
 public final class BookListQuery implements Function1<Object, Object> {
 
@@ -52,7 +52,7 @@ public final class BookListQuery implements Function1<Object, Object> {
             case 1:
                 return first(query(conn, "SELECT * FROM books WHERE bookUrl = ?", bookUrl, 0L));
             case 2:
-                return query(conn, "SELECT * FROM books WHERE (`group` & ?) > 0", null, groupId);
+                return query(conn, "SELECT * FROM books WHERE ?1 = -1 OR (`group` & ?1) > 0", null, groupId);
             case 3:
                 return query(conn, "SELECT * FROM books WHERE canUpdate = 1 ORDER BY durChapterTime DESC", null, 0L);
             case 6: {

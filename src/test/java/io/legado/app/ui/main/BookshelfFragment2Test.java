@@ -33,7 +33,7 @@ public class BookshelfFragment2Test {
                 new Object[]{url, name, group});
     }
 
-    /** The shelf lists the books in a group, from the books table; a book in no group stays off it. */
+    /** The shelf (全部) lists the books of the books table, a book in no group too. */
     @Test
     public void showsTheShelfBooks() throws Exception {
         // The database outlives a test in this JVM: start from an empty shelf.
@@ -48,12 +48,12 @@ public class BookshelfFragment2Test {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(1, fragment.getBooksAdapter().getItemCount());
-        assertEquals("三体", fragment.getBooksAdapter().getItem(0).getName());
+        assertEquals(2, fragment.getBooksAdapter().getItemCount());
+        String first = fragment.getBooksAdapter().getItem(0).getName();
         assertEquals(View.GONE, fragment.getBinding().tvEmptyMsg.getVisibility());
         fragment.getBinding().rvBookshelf.measure(0, 0);
         fragment.getBinding().rvBookshelf.layout(0, 0, 1080, 1920);
         View row = fragment.getBinding().rvBookshelf.getChildAt(0);
-        assertEquals("三体", ItemBookshelfListBinding.bind(row).tvName.getText().toString());
+        assertEquals(first, ItemBookshelfListBinding.bind(row).tvName.getText().toString());
     }
 }

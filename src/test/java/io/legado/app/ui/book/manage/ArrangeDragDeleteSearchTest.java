@@ -122,7 +122,7 @@ public class ArrangeDragDeleteSearchTest {
         MyFragmentTest.await(() -> "凡人,诛仙,斗破".equals(names(shelf.getBooksAdapter())));
     }
 
-    /** A group tab's 删除, confirmed, deletes the group: its tab goes and its books stay, out of the group. */
+    /** A group tab's 删除, confirmed, deletes the group: its tab goes and its books stay on the shelf, out of the group. */
     @Test
     public void groupDeletedFromItsTab() throws Exception {
         assertEquals(3, arrange.getBinding().groupContainer.getChildCount());
@@ -136,6 +136,8 @@ public class ArrangeDragDeleteSearchTest {
         assertEquals(0L, AppDatabase.getInstance().getBookDao().getBook("/books/斗破").getGroup());
         assertEquals(0L, AppDatabase.getInstance().getBookDao().getBook("/books/凡人").getGroup());
         MyFragmentTest.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        BookshelfFragment2 shelf = (BookshelfFragment2) main.getSupportFragmentManager().findFragmentByTag("f0");
+        MyFragmentTest.await(() -> shelf.getBooksAdapter().getItemCount() == 3);
     }
 
     /** The title bar's search keeps the rows whose name or author holds the text; empty text shows them all. */
