@@ -99,7 +99,12 @@ public final class ReadBookActivity extends BaseReadBookActivity implements Read
             onChapterShown();
         });
         getViewModel().passwordData.observe(this, this::showPasswordDialog);
-        EventChannel.of("upConfig").observe(this, codes -> getBinding().readView.refreshContent(0, false));
+        // The background image is read when the reader opens and on a config change, not on each page turn.
+        getBinding().readView.upBg();
+        EventChannel.of("upConfig").observe(this, codes -> {
+            getBinding().readView.upBg();
+            getBinding().readView.refreshContent(0, false);
+        });
         getViewModel().initFromIntent(getIntent());
         // Checks every 30 seconds whether the reading reminder is due.
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CoroutineBlock(this, 11), 3);

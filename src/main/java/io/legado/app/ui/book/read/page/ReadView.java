@@ -56,8 +56,8 @@ public class ReadView extends FrameLayout implements PageSource {
 
     /**
      * Shows the current page again in the read config's text size and weight, the first line of
-     * each paragraph indented by the config's indent, underlined when the style's underline is on,
-     * over the style's background image (type 2); the arguments are those of ReadView's callers.
+     * each paragraph indented by the config's indent, underlined when the style's underline is on;
+     * the arguments are those of ReadView's callers.
      */
     public final void refreshContent(int relativePosition, boolean resetPageOffset) {
         TextChapter chapter = getCurrentChapter();
@@ -68,11 +68,16 @@ public class ReadView extends FrameLayout implements PageSource {
         ReadBookConfig.Config style = config.getDurConfig();
         int flags = curPage.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG;
         curPage.setPaintFlags(style.getUnderline() ? flags | Paint.UNDERLINE_TEXT_FLAG : flags);
-        setBackground(style.getBgType() == 2 ? style.curBgDrawable(getWidth(), getHeight()) : null);
         SpannableString text = new SpannableString(page == null ? "" : page.text);
         int indent = (int) curPage.getPaint().measureText(config.getParagraphIndent());
         text.setSpan(new LeadingMarginSpan.Standard(indent, 0), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         curPage.setText(text);
+    }
+
+    /** Puts the style's background image (type 2) behind the page, none for the other types. */
+    public final void upBg() {
+        ReadBookConfig.Config style = ReadBookConfig.INSTANCE.getDurConfig();
+        setBackground(style.getBgType() == 2 ? style.curBgDrawable(getWidth(), getHeight()) : null);
     }
 
     public final void refreshPage(int relativePosition, boolean resetPageOffset) {
