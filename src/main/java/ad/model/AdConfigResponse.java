@@ -214,8 +214,8 @@ public final class AdConfigResponse {
     @Override
     public final int hashCode() {
         // Runs the 31-multiplier chain over the same fields as equals, in the same order. Keep the
-        // two in step when a field is added. Null fields other than adProvider add 0.
-        int result = adProvider.hashCode() * 31;
+        // two in step when a field is added. Null fields add 0.
+        int result = (adProvider == null ? 0 : adProvider.hashCode()) * 31;
         result = (result + (appId == null ? 0 : appId.hashCode())) * 31;
         result = (result + (splashAdId == null ? 0 : splashAdId.hashCode())) * 31;
         result = (result + (interstitialAdId == null ? 0 : interstitialAdId.hashCode())) * 31;
