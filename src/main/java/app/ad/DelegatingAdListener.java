@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 /**
- * Dismissal is not overridden, so it falls to the no-op default and is not forwarded.
+ * Dismissal is overridden and forwarded to the wrapped listener.
  */
 public final class DelegatingAdListener implements AdListener {
     // Every mode forwards the callbacks the same way.
@@ -40,6 +40,11 @@ public final class DelegatingAdListener implements AdListener {
     @Override
     public void onAdShown() {
         this.listener.onAdShown();
+    }
+
+    @Override
+    public void onAdDismissed() {
+        this.listener.onAdDismissed();
     }
 
     @Override
