@@ -72,7 +72,7 @@ public final class PangleAdProvider implements AdProvider {
             String appId = config.appId != null && !config.appId.isEmpty() ? config.appId : "PANGLE_APP_ID";
 
             // An empty string cannot reach this test, because the line above already replaced it.
-            if (appId.isEmpty() || appId.equals("pangle_app_id_here")) {
+            if (appId.isEmpty() || appId.equals("PANGLE_APP_ID") || appId.equals("pangle_app_id_here")) {
                 AppLogger.log(AppLogger.INSTANCE, "PangleAdProvider: 穿山甲App ID未配置", null, 6);
                 return;
             }
