@@ -15,7 +15,7 @@ public final class PreloadHelper {
      * The entries of the folder that pass filter (all when it is null); null when it can't be read.
      */
     public static List<PreloadSource> listFiles(PreloadSource source, Function1<PreloadSource, Boolean> filter) {
-        File[] files = source.file.listFiles();
+        File[] files = source.file != null ? source.file.listFiles() : null;
         if (files == null) {
             return null;
         }
