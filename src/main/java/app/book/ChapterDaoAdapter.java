@@ -224,7 +224,7 @@ public final class ChapterDaoAdapter implements r7.x_2, v9.b, b9.z0, wa.o0 {
                 container.removeAllViews();
                 container.addView(view);
             }
-            listener.onAdDismissed();
+            listener.onAdLoaded();
             return;
         }
         AppLogger.log(logger, "PangleAdProvider: Banner广告view为空，无法显示", null, 6);
@@ -308,8 +308,9 @@ public final class ChapterDaoAdapter implements r7.x_2, v9.b, b9.z0, wa.o0 {
     public ChapterDaoAdapter(ConstraintLayout constraintLayout) {
         this.owner = constraintLayout;
         this.options = nf.a_2.p(new BannerInit(this, 24));
-        this.items = new ConstraintSet();
-        new ConstraintSet().clone(constraintLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(constraintLayout);
+        this.items = constraintSet;
     }
 
     public ChapterDaoAdapter(AppDatabase appDatabase) {
