@@ -31,7 +31,7 @@ public final class LockedFileHolder implements jsonfilter.ScanPredicate, callbac
     public Object handle;
 
 	public boolean isHeld() {
-        return (Boolean) handle != null;
+        return handle != null && ((java.nio.channels.FileLock) handle).isValid();
     }
 
 	/**
