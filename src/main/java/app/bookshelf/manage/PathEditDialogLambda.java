@@ -57,8 +57,8 @@ public final class PathEditDialogLambda implements l_2 {
                 textView.setText(uri.toString());
                 NestedScrollView root = inflate.root;
                 ((AlertMessageBuilder) alertBuilder).builder.setView(root);
-                // The positive button gets a kind-1 instance bound to this same uri.
-                alertBuilder.yesButton(new PathEditDialogLambda(context, uri));
+                // The positive button gets a kind-1 instance bound to the edited text.
+                alertBuilder.yesButton(o -> new PathEditDialogLambda(context, Uri.parse(textView.getText().toString())).invoke(o));
                 return Unit.INSTANCE;
             default:
                 // Kind 1 ignores `obj` and stores the uri's string form as the path.
