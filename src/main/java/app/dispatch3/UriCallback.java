@@ -52,7 +52,7 @@ public final class UriCallback implements Function2<PreloadSource, InputStream, 
             }
             File dir = new File(root, folder);
             dir.mkdirs();
-            File file = new File(dir, doc.getName());
+            File file = new File(dir, new File(doc.getName()).getName());
             try (OutputStream outputStream = new FileOutputStream(file)) {
                 byte[] buffer = new byte[8192];
                 int read;
