@@ -185,11 +185,12 @@ public final class DispatchRunnable implements Runnable {
                 ReferenceCache ctx = (ReferenceCache) arg;
                 while (true) {
                     try {
-                        // Never returns: it blocks on the queue and cleans up each reference as it
-                        // is enqueued.
+                        // Returns only when interrupted: it blocks on the queue and cleans up each
+                        // reference as it is enqueued.
                         ctx.cleanupRef((k7.b) ((ReferenceQueue) ctx.pending).remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
