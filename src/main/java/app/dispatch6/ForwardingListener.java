@@ -521,7 +521,7 @@ public final class ForwardingListener implements
                     if (uri != null) {
                         // The new cover uri is applied before the preview is redrawn.
                         dialog.bookName = uri.toString();
-                        dialog.changed = false;
+                        dialog.changed = true;
                         Editable text = dialog.getBinding5().tieBookName.getText();
                         String name = "";
                         // Missing text gives an empty name. Otherwise the name is trimmed, so the
