@@ -141,7 +141,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
      */
     public static ObjectDispatcher parseConsent(String str) {
         EnumMap enumMap = new EnumMap(t1.class);
-        if (str.length() >= t1.values().length) {
+        if (str.length() >= t1.values().length + 1) {
             if (str.charAt(0) == '1') {
                 int index = 1;
                 for (t1 purpose : t1.values()) {
@@ -686,8 +686,11 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
                     ZipEntry resourceEntry = new ZipEntry("OEBPS/" + resource.c);
                     zipOutputStream.putNextEntry(resourceEntry);
                     InputStream inputStream = resource.b();
-                    t5.a_2.c(inputStream, zipOutputStream);
-                    inputStream.close();
+                    try {
+                        t5.a_2.c(inputStream, zipOutputStream);
+                    } finally {
+                        inputStream.close();
+                    }
                 } catch (Exception e2) {
                     e2.getMessage();
                 }
@@ -714,6 +717,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
             serializer.flush();
         } catch (IOException e3) {
             e3.printStackTrace();
+            throw e3;
         }
         serializer.flush();
         processor.v(processor.c + 1);
