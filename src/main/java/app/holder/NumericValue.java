@@ -1,13 +1,14 @@
 package app.holder;
 
 import cn.hutool.core.util.NumberUtil;
+import java.math.BigDecimal;
 
 public final class NumericValue extends Number implements Comparable, ValueHolder {
     public int value;
 
     @Override
     public final void set(String value) {
-        this.value = ((Number) (Object) value).intValue();
+        this.value = new BigDecimal(value).intValue();
     }
 
     @Override
