@@ -86,8 +86,8 @@ public final class JsonPathMapper implements ValueMapper {
                 stringParser.input = jsonText;
                 stringParser.length = jsonText.length();
                 return stringParser.parse(targetMapper);
-            } catch (Exception unused) {
-                return null;
+            } catch (Exception parseError) {
+                throw new MappingException(parseError);
             }
         } catch (Exception e) {
             throw new MappingException(e);
