@@ -265,7 +265,12 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                         // still runs with a null folder.
                         InputStream open = fileAssociationActivity.getAssets().open("storageHelp.md");
                         Intrinsics.d(open, "open(...)");
-                        String str = new String(StreamUtils.readBytes(open), Charsets.a);
+                        String str;
+                        try {
+                            str = new String(StreamUtils.readBytes(open), Charsets.a);
+                        } finally {
+                            open.close();
+                        }
                         ToastUtils.showHelpText(fileAssociationActivity, str);
                         fileAssociationActivity.importFile(null, data);
                     }
