@@ -23,6 +23,6 @@ public final class WechatLoginContinuation extends ContinuationImpl {
         // Sets the sign bit and keeps the low bits: a label of 1 becomes 0x80000001. The result is
         // stored first so login sees it when re-entered with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.enterGuestMode(this);
+        return this.viewModel.login(this);
     }
 }

@@ -8,6 +8,7 @@ import app.guest.GuestModeManager
 import app.login.Idle
 import app.login.LoginState
 import auth.AuthIntegrationManager
+import io.legado.app.data.entities.UserInfo
 
 /**
  * State of WechatLoginActivity; authState is loginState as the activity observes it.
@@ -32,4 +33,10 @@ class WechatLoginViewModel(application: Application) : AndroidViewModel(applicat
         }
         return result.isSuccess
     }
+
+    /**
+     * Logs in with WeChat through the repository: the saved user, or the failure.
+     */
+    @JvmName("login")
+    suspend fun login(): Result<UserInfo> = repository.loginWithWechat()
 }
