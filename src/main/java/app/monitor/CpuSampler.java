@@ -42,6 +42,10 @@ public final class CpuSampler {
      */
     public final synchronized void startSampling(long j, h processSample) {
         this.intervalMs = j;
+        if (this.pollFuture != null) {
+            this.pollFuture.cancel(false);
+            this.pollFuture = null;
+        }
         try {
             this.pollFuture = this.executor.scheduleAtFixedRate(new PollTask(this, processSample, 0), 0L, j, TimeUnit.MILLISECONDS);
         } catch (RejectedExecutionException e) {
