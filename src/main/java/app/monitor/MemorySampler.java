@@ -34,6 +34,10 @@ public final class MemorySampler {
      */
     public final synchronized void startSampling(long j, h processSample) {
         this.intervalMs = j;
+        if (this.pollFuture != null) {
+            this.pollFuture.cancel(false);
+            this.pollFuture = null;
+        }
         try {
             this.pollFuture = this.executor.scheduleAtFixedRate(new MemoryPollTask(this, processSample, 0), 0L, j, TimeUnit.MILLISECONDS);
         } catch (RejectedExecutionException e) {
