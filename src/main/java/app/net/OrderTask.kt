@@ -8,6 +8,7 @@ import app.state.ResultState
 import app.wechat.PayState
 import io.legado.app.lib.wechat.WechatPayManager
 import io.legado.app.ui.vip.VipOrdersActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,6 +46,7 @@ class OrderTask(
                         VipOrdersActivity.onPayResult(activity, result as ResultState)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     ToastUtils.showToast(activity, "支付失败: ${e.message}")
                 }
             }
