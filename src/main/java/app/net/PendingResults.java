@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 public final class PendingResults {
     public static final PendingResults INSTANCE = new PendingResults();
     public static final LinkedHashMap STORE = new LinkedHashMap();
+    private static long lastKeyMillis;
 
     /**
      * One-shot: take removes the value, so a second take, or a null key, gives null.
@@ -28,7 +29,9 @@ public final class PendingResults {
      */
     public final synchronized String put(final Object value) {
         String string;
-        string = String.valueOf(System.currentTimeMillis());
+        long millis = Math.max(System.currentTimeMillis(), lastKeyMillis + 1);
+        lastKeyMillis = millis;
+        string = String.valueOf(millis);
         if (value != null) {
             STORE.put(string, value);
         }
