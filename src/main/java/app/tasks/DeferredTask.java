@@ -136,12 +136,12 @@ public final class DeferredTask implements Runnable {
                     // then keep their old values.
                     if (listFiles != null) {
                         int length = listFiles.length;
-                        int totalSize = 0;
+                        long totalSize = 0;
                         int fileCount = 0;
                         for (int index = 0; index < length; index++) {
                             File file = listFiles[index];
                             Intrinsics.b(file);
-                            totalSize += (int) file.length();
+                            totalSize += file.length();
                             fileCount++;
                             // The usage map gains or overwrites one entry per file, keyed by the
                             // File.
