@@ -281,7 +281,7 @@ class BackgroundTask(val kind: Int, val value: Int = 0) {
         // With no newer release of the current variant this throws instead of returning.
         val release = AppUpdateGitHub.getLatestRelease()
             .filter { it.variant == AppUpdateGitHub.checkVariant }
-            .firstOrNull { it.versionName > AppConst.appInfo.versionName }
+            .firstOrNull { isNewerVersion(it.versionName, AppConst.appInfo.versionName) }
             ?: throw NoStackTraceException("\u5df2\u662f\u6700\u65b0\u7248\u672c")
         return UpdateInfo(
             release.versionName,
@@ -292,6 +292,20 @@ class BackgroundTask(val kind: Int, val value: Int = 0) {
             true,
             false
         )
+    }
+
+    private fun isNewerVersion(candidate: String, current: String): Boolean {
+        val a = candidate.split('.', '-')
+        val b = current.split('.', '-')
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val x = a.getOrNull(i) ?: "0"
+            val y = b.getOrNull(i) ?: "0"
+            val nx = x.toLongOrNull()
+            val ny = y.toLongOrNull()
+            val c = if (nx != null && ny != null) nx.compareTo(ny) else x.compareTo(y)
+            if (c != 0) return c > 0
+        }
+        return false
     }
 
     /**
