@@ -140,7 +140,7 @@ public final class ResultAdapter implements Converter {
     }
     short method = entry.method;
     BufferedInputStream stream = new BufferedInputStream(new DescriptorInputStream(reader.descriptor, dataOffset,
-        (entry.flags & 2) != 0 ? entry.compressedSize & 0xffffffffL : -1L));
+        entry.compressedSize & 0xffffffffL));
     if (method != 0) {
       if (method != 8) {
         throw new ZipException(StringConcat.concat("Unknown compression method ", method));
