@@ -22,6 +22,7 @@ class LoginActionBlock(
         val vm = activity.viewModel.value as LoginWelcomeViewModel
         when (kind) {
             0 -> {
+                postState(vm, LoginStateLoading())
                 val result = GuestModeManager.create(activity).switchToGuest()
                 if (result.isSuccess) {
                     vm.repository.privacyManager.switchToGuest()
