@@ -27,8 +27,8 @@ public final class LoginStateError extends LoginState {
     }
 
     public final int hashCode() {
-        // A null message makes hashCode throw NullPointerException, although equals still works.
-        return this.message.hashCode();
+        // A null message hashes to 0, consistent with equals.
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     public final String toString() {
