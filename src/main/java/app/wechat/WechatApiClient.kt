@@ -5,6 +5,7 @@ import es.w0
 import okhttp3.OkHttpClient
 import java.util.Objects
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 微信API客户端
@@ -46,7 +47,7 @@ class WechatApiClient {
     @JvmName("requestAccessToken")
     suspend fun requestAccessToken(code: String, secret: String): Result<WechatAccessTokenResponse> {
         // Every failure, thrown exceptions included, comes back as Result.failure, so callers only
-        // need to check the Result.
+        // need to check the Result. Cancellation is rethrown.
         return try {
             val response = api.requestAccessToken("YOUR_WECHAT_APP_ID", secret, code, "authorization_code")
             
@@ -58,6 +59,8 @@ class WechatApiClient {
             } else {
                 Result.failure(Exception("获取访问令牌失败: ${response.raw().code} ${response.raw().message}"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.error("WechatApiClient", "获取访问令牌异常: ${e.message}")
             Result.failure(e)
@@ -84,6 +87,8 @@ class WechatApiClient {
             } else {
                 Result.failure(Exception("获取用户信息失败: ${response.raw().code} ${response.raw().message}"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.error("WechatApiClient", "获取用户信息异常: ${e.message}")
             Result.failure(e)
