@@ -6,6 +6,7 @@ import app.ads.preload.AppLog
 import app.book.UserInfoCallable
 import app.database.AppDatabaseProvider
 import io.legado.app.data.entities.UserInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -78,10 +79,12 @@ class UserStateManager {
             }
             
             AppLog.info("UserStateManager", "用户状态初始化完成: ${_userState.value}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.warn("UserStateManager", "初始化用户状态失败: ${e.message}")
-            // Any failure, including database errors, ends in the same unknown, non-guest state as
-            // an empty table, and is not rethrown.
+            // Any failure other than cancellation, including database errors, ends in the same
+            // unknown, non-guest state as an empty table, and is not rethrown.
             _userState.value = AuthStateObject.INSTANCE
             _guestMode.value = false
             _currentUser.value = null
