@@ -90,11 +90,11 @@ public final class DispatchRunnable implements Runnable {
                         callback = null;
                     }
                     if (callback != null) {
-                        // Float arithmetic: 512 of 2048 bytes gives 25. With contentLength -1, 512
-                        // bytes gives -51200. With contentLength 0, any bytes read give infinity,
+                        // Float arithmetic: 512 of 2048 bytes gives 25. With an unknown (negative)
+                        // contentLength, progress is 0. With contentLength 0, any bytes read give infinity,
                         // which casts to Integer.MAX_VALUE and counts as complete. 0 of 0 gives
                         // NaN, which casts to 0.
-                        int progress = (int) (bytesRead * 1.0F / contentLength * 100.0F);
+                        int progress = contentLength < 0 ? 0 : (int) (bytesRead * 1.0F / contentLength * 100.0F);
                         boolean finished = true;
                         boolean complete = progress >= 100;
                         // a progress of -100 or below is reported as finished at 0
