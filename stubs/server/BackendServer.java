@@ -87,6 +87,16 @@ public final class BackendServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** The reading time, in seconds, that the app has reported for the user with this id. */
+    public synchronized long readingSeconds(long userId) {
+        for (Map<String, Object> user : users.values()) {
+            if (user.get("id").equals(userId)) {
+                return (Long) user.get("readingSeconds");
+            }
+        }
+        return 0L;
+    }
+
     /** Marks an order paid, as the payment provider's callback would, and extends the buyer's VIP. */
     public synchronized void markPaid(String orderNo) {
         Map<String, Object> order = orders.get(orderNo);

@@ -159,9 +159,11 @@ public final class ReadingTimer {
 
             // 如果正在运行，重新开始计时
             if (isRunning) {
-                // startTime moves to now, so the open session up to this call is dropped. It is
-                // not added to the total and not reported.
-                startTime = System.currentTimeMillis();
+                // startTime moves to now. The open session up to this call is reported but not
+                // added to the total.
+                long now = System.currentTimeMillis();
+                reportToServer((now - startTime) / 1000);
+                startTime = now;
             }
 
             save();
@@ -302,9 +304,11 @@ public final class ReadingTimer {
     public synchronized void resetAccumulatedTime() {
         try {
             accumulatedTime = 0L;
-            // 如果正在运行，重新开始计时
+            // 如果正在运行，重新开始计时; the open session up to now is reported first.
             if (isRunning) {
-                startTime = System.currentTimeMillis();
+                long now = System.currentTimeMillis();
+                reportToServer((now - startTime) / 1000);
+                startTime = now;
             }
             save();
             AppLogger.log(AppLogger.INSTANCE, TAG + ": 累计时间已重置，开始新的计时周期", null, 6);
