@@ -24,7 +24,13 @@ public class LargeBodyUploadProvider {
     /** The posted task: writes the whole body into the pipe, then closes its sink. */
     public static void runPostedTask(LargeBodyUploadProvider provider) {
         try (BufferedSink sink = Okio.buffer(provider.pipe.sink())) {
-            provider.body.writeTo(sink);
+            try {
+                provider.body.writeTo(sink);
+                sink.flush();
+            } catch (IOException e) {
+                provider.writeError = e;
+                throw e;
+            }
         } catch (IOException e) {
             provider.writeError = e;
         }
@@ -35,6 +41,10 @@ public class LargeBodyUploadProvider {
         if (writeError != null) {
             throw writeError;
         }
-        return pipe.source().read(buffer, byteCount);
+        long read = pipe.source().read(buffer, byteCount);
+        if (read == -1 && writeError != null) {
+            throw writeError;
+        }
+        return read;
     }
 }
