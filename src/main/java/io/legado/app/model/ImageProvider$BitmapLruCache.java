@@ -24,7 +24,7 @@ public final class ImageProvider$BitmapLruCache extends LruCache<String, Bitmap>
 
   @Override
   public final void entryRemoved(boolean evicted, String key, Bitmap oldValue, Bitmap newValue) {
-    if (!evicted) {
+    if (evicted) {
       synchronized (this) {
         evictionCount++;
       }
