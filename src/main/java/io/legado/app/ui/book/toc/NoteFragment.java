@@ -142,7 +142,10 @@ public final class NoteFragment extends VMBaseFragment<TocViewModel> implements 
                         new RssStarDeleter(6).handle(connection, bookmark);
                         return Unit.INSTANCE;
                     });
-                    getView().post(() -> updateContent(null));
+                    View view = getView();
+                    if (view != null) {
+                        view.post(() -> updateContent(null));
+                    }
                     return Unit.INSTANCE;
                 }, 2))
                 .setNegativeButton(android.R.string.cancel, null)
