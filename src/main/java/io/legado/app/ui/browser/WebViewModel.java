@@ -66,6 +66,9 @@ public class WebViewModel extends BaseViewModel {
             byte[] bytes;
             if (URLUtil.isNetworkUrl(webPic)) {
                 try (Response response = ProxyConfig.get().newCall(new Request.Builder().url(webPic).build()).execute()) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     bytes = response.body().bytes();
                 }
             } else {
