@@ -413,8 +413,8 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
         styleAdapter2.notifyItemChanged(styleIndex);
         List arrayOf = CollectionsKt.arrayListOf(new Integer[]{1, 2, 5});
         EventChannel.of("upConfig").post(arrayOf);
-        // The action bar is refreshed only when the title addition is shown.
-        if (AppSettings.getShowReadTitleAddition()) {
+        // The action bar is refreshed only when the read bar follows the page style.
+        if (ContextPrefs.getPrefBoolean(this.requireContext(), "readBarStyleFollowPage", false)) {
             Boolean bool = true;
             EventChannel.of("updateReadActionBar").post(bool);
         }
