@@ -6,7 +6,7 @@ import io.legado.app.ui.main.my.MyFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Both action values run the same callback, so action only tells instances apart.
