@@ -22,7 +22,7 @@ public final class ToStringBuilder {
         if (toStringStyle.useShortClassName) {
             ThreadLocalLazy threadLocalLazy = ToStringStyle.registry;
             ((Map) threadLocalLazy.get()).put(target, null);
-            this.buffer.append(Target.class.getName());
+            this.buffer.append(target.getClass().getSimpleName());
         }
         if (toStringStyle.useIdentityHashCode) {
             ThreadLocalLazy threadLocalLazy2 = ToStringStyle.registry;
