@@ -1,10 +1,9 @@
-// Stands in for kotlin.jvm.internal.PropertyReference1Impl (renamed): extends the real one, under each of the
-// code's renamed KProperty types.
+// Stands in for kotlin.jvm.internal.PropertyReference1Impl (renamed): extends the real one, under the
+// code's renamed delegated-property type.
 package runtime;
 
 public class PropertyReference1Impl extends kotlin.jvm.internal.PropertyReference1Impl
-        implements kotlin.reflect.model.KProperty, kotlin.reflect.model.m_2, kotlin.reflect.model.PropertyRef,
-        reflection.DelegatedProperty {
+        implements reflection.DelegatedProperty {
     public PropertyReference1Impl(Class owner, String name, String signature) {
         super(owner, name, signature, 0);
     }

@@ -36,7 +36,7 @@ import ba.SchedulerHandle;
 import app.dispatch2.SchedulerQueue;
 import sl.DispatchTask;
 
-import kotlin.reflect.model.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import org.chromium.net.impl.CronetBidirectionalStream;
 import org.chromium.net.impl.CronetUrlRequest;
@@ -62,7 +62,7 @@ public final class BookshelfActionRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 BookshelfFragment1 bookshelfFragment1 = (BookshelfFragment1) this.target;
-                PropertyRef[] properties = BookshelfFragment1.delegatedProperties;
+                KProperty[] properties = BookshelfFragment1.delegatedProperties;
                 // The listener is detached while the saved tab is selected, so this programmatic
                 // selection skips the fragment's own handling. It is reattached afterwards.
                 bookshelfFragment1.getTabLayout().removeOnTabSelectedListener(bookshelfFragment1);
@@ -81,7 +81,7 @@ public final class BookshelfActionRunnable implements Runnable {
                 return;
             case 2:
                 ContentEditDialog contentEditDialog = (ContentEditDialog) this.target;
-                PropertyRef[] properties2 = ContentEditDialog.delegatedProperties;
+                KProperty[] properties2 = ContentEditDialog.delegatedProperties;
                 ThemeEditText contentEditText = contentEditDialog.getBinding().contentEdit;
                 Layout layout = contentEditText.getLayout();
                 ReadBook.INSTANCE.getClass();
@@ -117,14 +117,14 @@ public final class BookshelfActionRunnable implements Runnable {
                 return;
             case 9:
                 AutoReadDialog autoReadDialog = (AutoReadDialog) this.target;
-                PropertyRef[] properties3 = AutoReadDialog.delegatedProperties;
+                KProperty[] properties3 = AutoReadDialog.delegatedProperties;
                 // A plain dismiss throws once the host's state is saved. This posted dismiss may
                 // run after that point, so dismissAllowingStateLoss is used.
                 autoReadDialog.dismissAllowingStateLoss();
                 return;
             case 10:
                 ReadAloudDialog readAloudDialog = (ReadAloudDialog) this.target;
-                PropertyRef[] properties4 = ReadAloudDialog.delegatedProperties;
+                KProperty[] properties4 = ReadAloudDialog.delegatedProperties;
                 int timerMinutes = BaseReadAloudService.timerMinutes;
                 // A positive running timer is shown as is. Otherwise the bar shows the saved
                 // "ttsTimer" preference, which defaults to 0.

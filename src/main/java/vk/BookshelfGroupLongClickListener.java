@@ -8,7 +8,7 @@ import io.legado.app.data.entities.BookGroup;
 import io.legado.app.ui.book.group.GroupEditDialog;
 import io.legado.app.ui.main.bookshelf.style1.BookshelfFragment1;
 
-import kotlin.reflect.model.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Long-press handler that opens the group edit dialog for the group at the captured position.
@@ -24,7 +24,7 @@ public final class BookshelfGroupLongClickListener implements View.OnLongClickLi
 
     @Override
     public final boolean onLongClick(View view) {
-        PropertyRef[] properties = BookshelfFragment1.delegatedProperties;
+        KProperty[] properties = BookshelfFragment1.delegatedProperties;
         Object companion = GroupEditDialog.Companion;
         BookshelfFragment1 bookshelfFragment1 = this.fragment;
         // The group is looked up when the press happens, so it reflects bookGroups at that moment.

@@ -9,7 +9,7 @@ import io.legado.app.ui.main.bookshelf.style1.BookshelfFragment1;
 
 import pn.Producer;
 import qn.NullChecks;
-import kotlin.reflect.model.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Lazily builds one of two values for BookshelfFragment1: type 0 yields the pager adapter, and any
@@ -28,7 +28,7 @@ public final class BookshelfLazyProvider implements Producer {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                PropertyRef[] properties = BookshelfFragment1.delegatedProperties;
+                KProperty[] properties = BookshelfFragment1.delegatedProperties;
                 BookshelfFragment1 bookshelfFragment1 = this.fragment;
                 // Pages are managed by the fragment's child manager, so they follow this
                 // fragment's lifecycle instead of the activity's.
@@ -36,7 +36,7 @@ public final class BookshelfLazyProvider implements Producer {
                 NullChecks.checkNotNullValue(childFragmentManager, "getChildFragmentManager(...)");
                 return new BookshelfPagerAdapter(bookshelfFragment1, childFragmentManager);
             default:
-                PropertyRef[] properties2 = BookshelfFragment1.delegatedProperties;
+                KProperty[] properties2 = BookshelfFragment1.delegatedProperties;
                 // Reads from the title bar through the binding, so the fragment's view must
                 // already exist when this runs.
                 return this.fragment.getTabLayout();

@@ -19,7 +19,7 @@ import qn.j_2;
 
 import readaloud.ReadAloudService;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener serves every button of the read-aloud dialog. actionIndex picks the action, so each
@@ -41,7 +41,7 @@ public final class ReadAloudClickListener implements View.OnClickListener {
         ReadAloudDialog readAloudDialog = this.dialog;
         switch (i) {
             case 0:
-                m_2[] delegatedProperties = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties = ReadAloudDialog.$$delegatedProperties;
                 Class serviceClass = ReadAloudService.serviceClass;
                 Context requireContext = readAloudDialog.requireContext();
                 j_2.d(requireContext, "requireContext(...)");
@@ -51,7 +51,7 @@ public final class ReadAloudClickListener implements View.OnClickListener {
                 readAloudDialog.dismissAllowingStateLoss();
                 return;
             case 1:
-                m_2[] delegatedProperties2 = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties2 = ReadAloudDialog.$$delegatedProperties;
                 FragmentActivity activity = readAloudDialog.getActivity();
                 // If the dialog is not attached to a ReadAloudHost activity, this action does
                 // nothing and the dialog stays open.
@@ -62,21 +62,21 @@ public final class ReadAloudClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                m_2[] delegatedProperties3 = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties3 = ReadAloudDialog.$$delegatedProperties;
                 Class serviceClass2 = ReadAloudService.serviceClass;
                 Context requireContext2 = readAloudDialog.requireContext();
                 j_2.d(requireContext2, "requireContext(...)");
                 ReadAloudService.pause(requireContext2);
                 return;
             case 3:
-                m_2[] delegatedProperties4 = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties4 = ReadAloudDialog.$$delegatedProperties;
                 Class serviceClass3 = ReadAloudService.serviceClass;
                 Context requireContext3 = readAloudDialog.requireContext();
                 j_2.d(requireContext3, "requireContext(...)");
                 ReadAloudService.resume(requireContext3);
                 return;
             case 4:
-                m_2[] delegatedProperties5 = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties5 = ReadAloudDialog.$$delegatedProperties;
                 FragmentActivity activity2 = readAloudDialog.getActivity();
                 ReadAloudHost readAloudHost2 = activity2 instanceof ReadAloudHost ? (ReadAloudHost) activity2 : null;
                 if (readAloudHost2 != null) {
@@ -85,7 +85,7 @@ public final class ReadAloudClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                m_2[] delegatedProperties6 = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties6 = ReadAloudDialog.$$delegatedProperties;
                 FragmentActivity activity3 = readAloudDialog.getActivity();
                 ReadAloudHost readAloudHost3 = activity3 instanceof ReadAloudHost ? (ReadAloudHost) activity3 : null;
                 if (readAloudHost3 != null) {
@@ -94,7 +94,7 @@ public final class ReadAloudClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                m_2[] delegatedProperties7 = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties7 = ReadAloudDialog.$$delegatedProperties;
                 FragmentActivity activity4 = readAloudDialog.getActivity();
                 ReadAloudHost readAloudHost4 = activity4 instanceof ReadAloudHost ? (ReadAloudHost) activity4 : null;
                 if (readAloudHost4 != null) {
@@ -105,7 +105,7 @@ public final class ReadAloudClickListener implements View.OnClickListener {
                 readAloudDialog.dismissAllowingStateLoss();
                 return;
             case 7:
-                m_2[] delegatedProperties8 = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties8 = ReadAloudDialog.$$delegatedProperties;
                 // The labels are built in the same order as this array, so a picked row maps back
                 // to its minutes. For example, row 4 is 30.
                 int[] minutes = {0, 5, 10, 15, 30, 60, 90, 180};
@@ -121,7 +121,7 @@ public final class ReadAloudClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                m_2[] delegatedProperties9 = ReadAloudDialog.$$delegatedProperties;
+                KProperty[] delegatedProperties9 = ReadAloudDialog.$$delegatedProperties;
                 // Reached for every index outside 0 to 7.
                 new ReadAloudConfigDialog().show(readAloudDialog.getChildFragmentManager(), "readAloudConfigDialog");
                 return;

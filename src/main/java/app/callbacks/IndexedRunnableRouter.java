@@ -12,7 +12,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import io.legado.app.ui.main.bookshelf.style1.books.BooksFragment;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Runnable whose action is chosen by {@code kind}, applied to a target and an int value.

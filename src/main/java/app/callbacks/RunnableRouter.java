@@ -68,7 +68,7 @@ import qn.j_2;
 
 import app.tasks4.ResultAdapter;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 import zb.c0_2;
 import zb.i0;
@@ -125,7 +125,7 @@ public final class RunnableRouter implements Runnable {
          // Renders the markdown text into the dialog's content view.
          String text = (String)this.first;
          UpdateDialog dialog = (UpdateDialog)this.second;
-         m_2[] properties = UpdateDialog.delegatedProperties;
+         KProperty[] properties = UpdateDialog.delegatedProperties;
          String markdown = zn.w.E(text, "\n", "  \n", false);
          // requireContext throws IllegalStateException once the dialog is detached, so this kind
          // must run while the dialog is attached.

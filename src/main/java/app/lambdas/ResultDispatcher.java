@@ -128,7 +128,7 @@ import app.ads.preload.CacheStore;
 import app.ads.preload.PreferenceHelper;
 import app.ads.preload.ToastUtils;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 import zn.Charsets;
 import zn.n_2;

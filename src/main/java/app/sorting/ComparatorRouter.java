@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import pn.l_2;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Comparator whose comparison is chosen by {@code kind}.
@@ -100,7 +100,7 @@ public final class ComparatorRouter implements Comparator {
          return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
       case 14:
          g0_2 fontComparison = (g0_2)this.target;
-         m_2[] properties = FontSelectDialog.delegatedProperties;
+         KProperty[] properties = FontSelectDialog.delegatedProperties;
          return ((Number)fontComparison.invoke(left, right)).intValue();
       // Any kind outside 0 to 14 also lands here and needs a g0_2 target.
       default:

@@ -49,7 +49,7 @@ import settings.StorageHelper;
 
 import app.net.NamedThreadFactory;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One Function0 shared by many lazy holders. The index picks which value invoke builds, so
@@ -115,7 +115,7 @@ public final class LazyInitializer implements Function0 {
                 return unit;
             }
             case 8: {
-                kotlin.reflect.model.m_2[] delegatedProperties = BookshelfFragment2.$$delegatedProperties;
+                KProperty[] delegatedProperties = BookshelfFragment2.$$delegatedProperties;
                 StorageHelper storageHelper = StorageHelper.INSTANCE;
                 return StorageHelper.bookshelfConfig();
             }

@@ -20,7 +20,7 @@ import app.share.WechatShareHelper;
 
 import io.legado.app.ui.main.my.MyFragment;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles MyFragment dialog buttons. 0 and 1 launch fragment tasks, 2 picks a share target, and

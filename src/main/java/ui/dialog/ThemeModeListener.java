@@ -15,7 +15,7 @@ import io.legado.app.ui.main.my.MyFragment;
 
 import qn.Intrinsics;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a choice in the theme mode list. The clicked index, as a string, is the mode that gets

@@ -12,7 +12,7 @@ import io.legado.app.ui.about.UpdateDialog;
 
 import app.config.PrivacyConfig;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 public final class UpdateDialogClickListener implements View.OnClickListener {
     // 0: skip this version, 1: open the download url, otherwise open the app market
@@ -33,7 +33,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
         UpdateDialog updateDialog = this.dialog;
         switch (i) {
             case 0: {
-                m_2[] properties = UpdateDialog.delegatedProperties;
+                KProperty[] properties = UpdateDialog.delegatedProperties;
                 BaseBundle arguments = updateDialog.getArguments();
                 if (arguments != null) {
                     value = arguments.getString("newVersion");
@@ -48,7 +48,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                m_2[] properties = UpdateDialog.delegatedProperties;
+                KProperty[] properties = UpdateDialog.delegatedProperties;
                 BaseBundle arguments = updateDialog.getArguments();
                 if (arguments != null) {
                     value = arguments.getString("url");
@@ -69,7 +69,7 @@ public final class UpdateDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                m_2[] properties = UpdateDialog.delegatedProperties;
+                KProperty[] properties = UpdateDialog.delegatedProperties;
                 try {
                     // The market link is built from this app's package name. If no activity can
                     // handle it, a toast is shown and the dialog stays open.

@@ -13,7 +13,7 @@ import pn.l_2;
 
 import qn.j_2;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Takes a book URL string. Index 0 refreshes only the matching row, and any other index redraws
@@ -37,7 +37,7 @@ public final class BookshelfRefreshAction implements l_2 {
         String str = (String) obj;
         switch (i) {
             case 0:
-                m_2[] delegatedProperties = BookshelfFragment2.$$delegatedProperties;
+                KProperty[] delegatedProperties = BookshelfFragment2.$$delegatedProperties;
                 j_2.e(str, "it");
                 BaseBooksAdapter booksAdapter = bookshelfFragment2.getBooksAdapter();
                 booksAdapter.getClass();
@@ -56,7 +56,7 @@ public final class BookshelfRefreshAction implements l_2 {
                 }
                 return unit;
             default:
-                m_2[] delegatedProperties2 = BookshelfFragment2.$$delegatedProperties;
+                KProperty[] delegatedProperties2 = BookshelfFragment2.$$delegatedProperties;
                 j_2.e(str, "it");
                 // Every row is rebound, and the string is not used.
                 bookshelfFragment2.getBooksAdapter().notifyDataSetChanged();

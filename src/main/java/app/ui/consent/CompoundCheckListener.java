@@ -85,7 +85,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
                 break;
             default:
                 ReadAloudDialog readAloudDialog = (ReadAloudDialog) obj;
-                kotlin.reflect.model.PropertyRef[] properties_2 = ReadAloudDialog.delegatedProperties;
+                kotlin.reflect.KProperty[] properties_2 = ReadAloudDialog.delegatedProperties;
                 qn.j_2.e(compoundButton, "<unused var>");
                 StorageHelper storage = StorageHelper.INSTANCE;
                 // The preference and the speech controls are inverse: following the system TTS

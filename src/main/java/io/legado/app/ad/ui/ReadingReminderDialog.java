@@ -29,7 +29,7 @@ import wa.ReminderFactory;
 
 import ad.listener.ReminderDialogListener;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Dialog that shows how long the user has been reading, taken from the "reading_time" argument in

@@ -42,14 +42,14 @@ import app.ads.preload.PreferenceHelper;
 
 import viewbinding.FragmentBindings;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the in-memory app log list, with a toolbar action to clear it.
  */
 public final class AppLogDialog extends BaseDialogFragment implements Toolbar.OnMenuItemClickListener {
 
-    public static final m_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final ViewBindingProperty binding =
             FragmentBindings.viewBinding(this, new FragmentBindingFactory(1));
     public final bn.i logAdapter$delegate = nf.a_2.p(new LazyLambda(this, 9));
@@ -60,7 +60,7 @@ public final class AppLogDialog extends BaseDialogFragment implements Toolbar.On
                         AppLogDialog.class,
                         "binding",
                         "getBinding()Lio/legado/app/databinding/DialogRecyclerViewBinding;");
-        $$delegatedProperties = new m_2[]{propertyReference};
+        $$delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public AppLogDialog() {

@@ -50,14 +50,14 @@ import app.ads.preload.PreferenceHelper;
 
 import viewbinding.FragmentBindings;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists crash logs loaded through CrashViewModel. The toolbar menu clears them.
  */
 public final class CrashLogsDialog extends BaseDialogFragment implements Toolbar.OnMenuItemClickListener {
 
-    public static final m_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final ViewBindingProperty binding =
             FragmentBindings.viewBinding(this, new FragmentBindingFactory(2));
     public final bn.c_2 viewModel;
@@ -69,7 +69,7 @@ public final class CrashLogsDialog extends BaseDialogFragment implements Toolbar
                         CrashLogsDialog.class,
                         "binding",
                         "getBinding()Lio/legado/app/databinding/DialogRecyclerViewBinding;");
-        $$delegatedProperties = new m_2[]{propertyReference};
+        $$delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public CrashLogsDialog() {

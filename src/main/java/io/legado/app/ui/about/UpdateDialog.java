@@ -33,14 +33,14 @@ import app.ads.preload.ToastUtils;
 
 import viewbinding.FragmentBindings;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Update prompt whose content is read entirely from fragment arguments, so it survives recreation.
  * A forced update cannot be dismissed by back or by an outside touch.
  */
 public final class UpdateDialog extends BaseDialogFragment {
-    public static final m_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final ViewBindingProperty binding =
             FragmentBindings.viewBinding(this, new FragmentBindingFactory(3));
 
@@ -67,7 +67,7 @@ public final class UpdateDialog extends BaseDialogFragment {
                         UpdateDialog.class,
                         "binding",
                         "getBinding()Lio/legado/app/databinding/DialogUpdateBinding;");
-        delegatedProperties = new m_2[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public final DialogUpdateBinding getBinding3() {

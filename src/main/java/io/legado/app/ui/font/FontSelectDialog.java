@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 import upload.UploadRequest;
 
@@ -20,7 +20,7 @@ import upload.UploadRequest;
  * 字体选择对话框; folderLauncher asks for the fonts folder.
  */
 public class FontSelectDialog extends DialogFragment {
-    public static final m_2[] delegatedProperties = new m_2[0];
+    public static final KProperty[] delegatedProperties = new KProperty[0];
     private static final Pattern FONT_REGEX = Pattern.compile("(?i).*\\.[ot]tf");
 
     public ActivityResultLauncher<UploadRequest> folderLauncher;

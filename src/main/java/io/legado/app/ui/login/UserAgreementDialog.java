@@ -25,7 +25,7 @@ import qn.j_2;
 import qn.p;
 import qn.x_2;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 public final class UserAgreementDialog extends DialogFragment {
     public UserAgreementDialog() { }
@@ -35,7 +35,7 @@ public final class UserAgreementDialog extends DialogFragment {
     static {
         // Holds the single property handle used as the key when reading the binding delegate;
         // index 0 is the only entry.
-        m_2[] property = new m_2[1];
+        KProperty[] property = new KProperty[1];
         p bindingProperty = new p(UserAgreementDialog.class, "binding",
                 "getBinding()Lio/legado/app/databinding/DialogUserAgreementBinding;");
         x_2.a.getClass();
@@ -43,7 +43,7 @@ public final class UserAgreementDialog extends DialogFragment {
         propertyDelegates = property;
     }
 
-    public static final m_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
 
     @Nullable
     @Override
@@ -75,7 +75,7 @@ public final class UserAgreementDialog extends DialogFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         j_2.e(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        m_2 property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         // Reads the binding through the delegate with the property handle set up in the static
         // block.
         DialogUserAgreementBinding dialogBinding = (DialogUserAgreementBinding)this.binding.getValue(this, property);

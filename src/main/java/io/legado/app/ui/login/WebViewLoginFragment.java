@@ -37,7 +37,7 @@ import utils.AdProvider;
 
 import web.WebChromeClientAdapter;
 
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 public final class WebViewLoginFragment extends BaseFragment {
     public WebViewLoginFragment() {
@@ -65,7 +65,7 @@ public final class WebViewLoginFragment extends BaseFragment {
 
     static {
         // The single property handle that getBinding passes to the binding delegate.
-        m_2[] property = new m_2[1];
+        KProperty[] property = new KProperty[1];
         p webViewLoginProperty = new p(WebViewLoginFragment.class, "binding",
                 "getBinding()Lio/legado/app/databinding/FragmentWebViewLoginBinding;");
         x_2.a.getClass();
@@ -73,7 +73,7 @@ public final class WebViewLoginFragment extends BaseFragment {
         propertyDelegates = property;
     }
 
-    public static final m_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
 
     @Override
     public final void createMenu(@NonNull Menu menu) {
@@ -164,7 +164,7 @@ public final class WebViewLoginFragment extends BaseFragment {
     }
 
     public final FragmentWebViewLoginBinding getBinding() {
-        m_2 property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (FragmentWebViewLoginBinding)this.binding.getValue(this, property);
     }
 

@@ -16,7 +16,7 @@ import com.tortevik.R;
 import io.legado.app.data.AppDatabase;
 import io.legado.app.data.entities.BookGroup;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * 编辑书架分组: the group's name is edited; OK writes the group back to book_groups.

@@ -4,7 +4,7 @@ import com.tortevik.R;
 
 import io.legado.app.base.BaseDialogFragment;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists the replace rules in effect for the chapter being read.

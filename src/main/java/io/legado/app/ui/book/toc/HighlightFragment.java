@@ -59,7 +59,7 @@ import bindings.RssStarInserter;
 
 import delegate.ViewBindingProperty;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 import theme.ThemeColorHelper;
 

@@ -17,7 +17,7 @@ import io.legado.app.base.BaseFragment;
 import io.legado.app.data.entities.UserInfo;
 import io.legado.app.databinding.FragmentMyConfigBinding;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 import network.UserProfile;
 

@@ -12,8 +12,7 @@ import io.legado.app.base.BaseDialogFragment;
 import io.legado.app.databinding.DialogReadAloudBinding;
 import io.legado.app.service.BaseReadAloudService;
 
-import kotlin.reflect.model.PropertyRef;
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 import support.EventChannel;
 
@@ -22,8 +21,8 @@ import vk.BookshelfActionRunnable;
 /** The read-aloud control panel of the reader. */
 public final class ReadAloudDialog extends BaseDialogFragment {
     /** The Kotlin original's delegated-property table, under the names its callers read; nothing reads its entries. */
-    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
-    public static final m_2[] $$delegatedProperties = new m_2[0];
+    public static final KProperty[] delegatedProperties = new KProperty[0];
+    public static final KProperty[] $$delegatedProperties = new KProperty[0];
 
     public ReadAloudDialog() {
         super(R.layout.dialog_read_aloud, false);

@@ -13,7 +13,7 @@ import io.legado.app.data.entities.BookGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.reflect.model.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import vk.BookshelfActionRunnable;
 
@@ -23,7 +23,7 @@ import vk.BookshelfActionRunnable;
  */
 public final class BookshelfFragment1 extends BaseFragment implements TabLayout.OnTabSelectedListener {
     /** The Kotlin original's delegated-property table; nothing reads its entries. */
-    public static final PropertyRef[] delegatedProperties = new PropertyRef[0];
+    public static final KProperty[] delegatedProperties = new KProperty[0];
     /** The book groups shown as tabs, in tab order. */
     public final List<BookGroup> bookGroups = new ArrayList<>();
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.reflect.model.m_2;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -34,7 +34,7 @@ import support.EventChannel;
  */
 public final class BookshelfFragment2 extends BaseFragment {
     /** The Kotlin original's delegated-property table; nothing reads its entries. */
-    public static final m_2[] $$delegatedProperties = new m_2[0];
+    public static final KProperty[] $$delegatedProperties = new KProperty[0];
     public long groupId = -1L;
     private FragmentBookshelf2Binding binding;
     private BaseBooksAdapter booksAdapter;

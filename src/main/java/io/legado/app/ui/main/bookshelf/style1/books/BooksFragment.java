@@ -10,7 +10,7 @@ import com.tortevik.R;
 import io.legado.app.base.BaseFragment;
 import io.legado.app.ui.main.bookshelf.style2.BaseBooksAdapter;
 
-import kotlin.reflect.model.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One group's page of the tabbed bookshelf: its books in a list.
