@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import server.TestBackend
 
-/** J11: at start the stored session is restored, and an expired token is refreshed or the user logged out. */
+/** At start the stored session is restored, and an expired token is refreshed or the user logged out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthIntegrationManagerTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import server.TestBackend
 
-/** J10: a login the server no longer accepts sends the user from the screen in front to the welcome screen. */
+/** A login the server no longer accepts sends the user from the screen in front to the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LoginExpiredTest {

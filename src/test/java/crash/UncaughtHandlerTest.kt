@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = App::class)
 class UncaughtHandlerTest {
 
-    /** J2 (crash logs): a crash is written to the crash logs, and the next start of the main screen offers to open them. */
+    /** A crash is written to the crash logs, and the next start of the main screen offers to open them. */
     @Test
     fun crashIsOfferedAtTheNextStart() {
         Thread { throw IllegalStateException("boom") }.apply { start(); join() }

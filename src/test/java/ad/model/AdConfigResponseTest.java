@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the server's ad config envelope, read as Retrofit's Gson reads it, and the defaults toAdConfig fills in. */
+/** The server's ad config envelope, read as Retrofit's Gson reads it, and the defaults toAdConfig fills in. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigResponseTest {
 

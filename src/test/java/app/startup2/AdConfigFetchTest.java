@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.BackendServer;
 import server.TestBackend;
 
-/** J1: the ad config as the app reads it from the backend, with toAdConfig's defaults for absent fields. */
+/** The ad config as the app reads it from the backend, with toAdConfig's defaults for absent fields. */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigFetchTest {
     private BackendServer server;

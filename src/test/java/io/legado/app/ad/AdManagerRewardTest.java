@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2/J5: AdManager picks the Pangle provider from the config; a watched reward video earns the reward. */
+/** AdManager picks the Pangle provider from the config; a watched reward video earns the reward. */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerRewardTest {
 

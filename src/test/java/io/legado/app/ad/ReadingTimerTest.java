@@ -15,7 +15,7 @@ import io.legado.app.ui.main.my.MyFragmentTest;
 import server.BackendServer;
 import server.TestBackend;
 
-/** J4: the reminder is due once the stored reading time reaches the threshold; watching the ad starts a new period. */
+/** The reminder is due once the stored reading time reaches the threshold; watching the ad starts a new period. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTimerTest {
 

@@ -25,7 +25,7 @@ class VipGateTest {
         VipManager.clearRewardVipBenefit()
     }
 
-    /** J9: with no server to ask, a purchased VIP kept in the local store counts; without it the user is no member. */
+    /** With no server to ask, a purchased VIP kept in the local store counts; without it the user is no member. */
     @Test
     fun localPurchasedVipCounts() = runBlocking {
         assertFalse(VipManager.isValidMember())
@@ -33,7 +33,7 @@ class VipGateTest {
         assertTrue(VipManager.isValidMember())
     }
 
-    /** J8: ads are shown to a non-member, and not while a reward video's free minutes last. */
+    /** Ads are shown to a non-member, and not while a reward video's free minutes last. */
     @Test
     fun adsGate() = runBlocking {
         assertTrue(AdManager.shouldShowAd(null))

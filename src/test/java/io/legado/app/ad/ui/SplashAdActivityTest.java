@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the splash shows the ad stand-in and goes on to the main screen when it closes, or after the timeout without one. */
+/** The splash shows the ad stand-in and goes on to the main screen when it closes, or after the timeout without one. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
 @Config(application = Application.class)
 public class AppLogDialogTest {
 
-    /** J1: the dialog lists the in-memory log, newest first, and its menu clears it. */
+    /** The dialog lists the in-memory log, newest first, and its menu clears it. */
     @Test
     public void listsThenClears() {
         AppLogger.logs.clear();

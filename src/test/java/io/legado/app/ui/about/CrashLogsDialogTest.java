@@ -27,7 +27,7 @@ import utils.CrashLog;
 @Config(application = Application.class)
 public class CrashLogsDialogTest {
 
-    /** J2: the crash reports on disk are listed; the clear menu deletes them and empties the list. */
+    /** The crash reports on disk are listed; the clear menu deletes them and empties the list. */
     @Test
     public void listsThenClears() throws Exception {
         MyFragmentTest.Host host = Robolectric.buildActivity(MyFragmentTest.Host.class).setup().get();

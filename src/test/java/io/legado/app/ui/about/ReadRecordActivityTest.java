@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = Application.class)
 public class ReadRecordActivityTest {
 
-    /** J9: the history sums each book's reading time over devices; removing a book drops its records. */
+    /** The history sums each book's reading time over devices; removing a book drops its records. */
     @Test
     public void listsThenRemovesABook() {
         DBUtil.performBlocking(AppDatabaseProvider.getDatabase(), false, true, connection -> {

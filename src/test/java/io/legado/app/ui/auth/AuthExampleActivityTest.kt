@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AuthExampleActivityTest {
 
-    /** J9: the screen's permissions follow the login: a member gets the membership features, a logged-out user not the login ones. */
+    /** The screen's permissions follow the login: a member gets the membership features, a logged-out user not the login ones. */
     @Test
     fun permissionsFollowTheLogin() {
         val login = AuthIntegrationManager.getInstance(RuntimeEnvironment.getApplication()).privacyManager

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WechatLoginActivityTest {
 
-    /** J8: the guest button stores the guest user, marks guest mode and opens the main screen. */
+    /** The guest button stores the guest user, marks guest mode and opens the main screen. */
     @Test
     fun guestButtonEntersGuestMode() {
         val activity = Robolectric.buildActivity(WechatLoginActivity::class.java).setup().get()
@@ -33,7 +33,7 @@ class WechatLoginActivityTest {
         runBlocking { assertTrue(AppDatabase.getInstance().userInfoDao().getUser()!!.isGuest) }
     }
 
-    /** J9: a guest keeps the basic features and is refused the login-only ones. */
+    /** A guest keeps the basic features and is refused the login-only ones. */
     @Test
     fun guestIsLimitedToBasicFeatures() {
         val context = RuntimeEnvironment.getApplication()

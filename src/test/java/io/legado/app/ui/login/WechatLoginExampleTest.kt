@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 import server.TestBackend
 
-/** J6: the WeChat login demo, with this test playing WeChat (installed; it answers through WXEntryActivity). */
+/** The WeChat login demo, with this test playing WeChat (installed; it answers through WXEntryActivity). */
 @RunWith(RobolectricTestRunner::class)
 class WechatLoginExampleTest {
     private val server = BackendServer(0).start()

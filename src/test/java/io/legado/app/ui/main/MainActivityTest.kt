@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 class MainActivityTest {
 
-    /** J3: without consent the main screen asks first; agreeing stores it and the screen stays. */
+    /** Without consent the main screen asks first; agreeing stores it and the screen stays. */
     @Test
     fun privacyPolicyIsAgreedAtStart() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

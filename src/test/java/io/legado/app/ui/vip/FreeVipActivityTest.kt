@@ -34,7 +34,7 @@ class FreeVipActivityTest {
         VipManager.clearRewardVipBenefit()
     }
 
-    /** J12: the page shows the server's reward tiers; one watched reward video grants its 30 minutes. */
+    /** The page shows the server's reward tiers; one watched reward video grants its 30 minutes. */
     @Test
     fun watchedAdGrantsFreeMinutes() {
         TestBackend.pointAppAt(server)

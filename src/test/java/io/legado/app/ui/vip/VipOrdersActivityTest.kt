@@ -25,7 +25,7 @@ class VipOrdersActivityTest {
     @After
     fun stopServer() = server.stop()
 
-    /** J7: both orders are listed, only the pending one offers to pay, and paying it goes to Alipay (cancelled here). */
+    /** Both orders are listed, only the pending one offers to pay, and paying it goes to Alipay (cancelled here). */
     @Test
     fun ordersListedAndPendingOnePaid() {
         TestBackend.pointAppAt(server)

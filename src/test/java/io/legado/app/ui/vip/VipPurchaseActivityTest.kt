@@ -54,7 +54,7 @@ class VipPurchaseActivityTest {
         return (runBlocking { PaymentRepository().fetchOrders() } as List<VipOrder>).single()
     }
 
-    /** J1: the first plan with the default Alipay makes an unpaid Alipay order; the cancelled payment is reported. */
+    /** The first plan with the default Alipay makes an unpaid Alipay order; the cancelled payment is reported. */
     @Test
     fun alipayPurchaseCancelled() {
         TestBackend.signIn()
@@ -63,7 +63,7 @@ class VipPurchaseActivityTest {
         assertTrue(order.isPending)
     }
 
-    /** J3: WeChat Pay chosen on a phone without WeChat: the order is made and the screen says WeChat is missing. */
+    /** WeChat Pay chosen on a phone without WeChat: the order is made and the screen says WeChat is missing. */
     @Test
     fun wechatPayWithoutWechat() {
         TestBackend.signIn()
@@ -72,7 +72,7 @@ class VipPurchaseActivityTest {
         assertEquals("wechat", buyFirstPlan(activity, "支付失败: 未安装微信").payType)
     }
 
-    /** J6: signed out the card asks for a sign-in; a paid member sees the expiry date. */
+    /** Signed out the card asks for a sign-in; a paid member sees the expiry date. */
     @Test
     fun memberCard() {
         assertEquals("未登录", open().binding.tvNickname.text.toString())
@@ -84,7 +84,7 @@ class VipPurchaseActivityTest {
         assertEquals(View.VISIBLE, card.layoutVipInfo.visibility)
     }
 
-    /** J2: the confirmation dialog opens over the purchase screen and its confirm button closes it. */
+    /** The confirmation dialog opens over the purchase screen and its confirm button closes it. */
     @Test
     fun confirmDialogCloses() {
         val activity = Robolectric.buildActivity(VipPurchaseActivity::class.java).setup().get()

@@ -116,7 +116,7 @@ public class ReaderAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J6: a non-member gets the banner from bannerStartChapter on; remove-ads opens the VIP purchase screen, close hides it. */
+    /** A non-member gets the banner from bannerStartChapter on; remove-ads opens the VIP purchase screen, close hides it. */
     @Test
     public void bannerFromStartChapter() throws Exception {
         ReadBookActivity reader = openBook(3, 0);
@@ -135,7 +135,7 @@ public class ReaderAdsTest {
         assertEquals(2, reader.bannerClosedChapterIndex);
     }
 
-    /** J7: moving on to the next chapter opens the chapter-end page every chapterEndInterval (3) chapters. */
+    /** Moving on to the next chapter opens the chapter-end page every chapterEndInterval (3) chapters. */
     @Test
     public void chapterEndPageEveryThirdChapter() throws Exception {
         ReadBookActivity reader = openBook(4, 0);
@@ -148,7 +148,7 @@ public class ReaderAdsTest {
         assertEquals(ChapterEndAdActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J4: the reminder due at the config's threshold (120 minutes): watch-ad (观看广告) plays the full-screen ad and extends it, close resets the timer; each lets the next reminder come. */
+    /** The reminder due at the config's threshold (120 minutes): watch-ad (观看广告) plays the full-screen ad and extends it, close resets the timer; each lets the next reminder come. */
     @Test
     public void reminderWatchAdAndClose() throws Exception {
         storeReadingTime(120 * 60 * 1000L);

@@ -42,7 +42,7 @@ public class ReadingAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J6: a banner requested for the reading screen ends up in its banner container, and the screen knows it is loaded. */
+    /** A banner requested for the reading screen ends up in its banner container, and the screen knows it is loaded. */
     @Test
     public void bannerOnReadingScreen() {
         ReadBookActivity reader = Robolectric.buildActivity(ReadBookActivity.class).setup().get();
@@ -56,7 +56,7 @@ public class ReadingAdsTest {
         assertEquals(1, adView.getChildCount());
     }
 
-    /** J4: once the stored reading time reaches the threshold, the reader shows the reading reminder, with the time read, at its next 30-second check. */
+    /** Once the stored reading time reaches the threshold, the reader shows the reading reminder, with the time read, at its next 30-second check. */
     @Test
     public void readerShowsTheReminderWhenDue() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("reading_timer", 0).edit()
@@ -70,7 +70,7 @@ public class ReadingAdsTest {
         assertEquals(30 * 60 * 1000L, dialog.readingTime / 60000 * 60000);
     }
 
-    /** J7: the chapter-end page opens, shows the loaded ad in place of the placeholder, and "continue" closes it with 1003. */
+    /** The chapter-end page opens, shows the loaded ad in place of the placeholder, and "continue" closes it with 1003. */
     @Test
     public void chapterEndPage() {
         Activity reader = Robolectric.buildActivity(Activity.class).setup().get();

@@ -34,7 +34,7 @@ public class TocMarksTest {
         return marks.stream().map(Bookmark::getChapterName).collect(Collectors.toList());
     }
 
-    /** J13: the book's highlights and notes are listed apart, in chapter order, and the note search narrows them; a long press deletes one and lists the rest. */
+    /** The book's highlights and notes are listed apart, in chapter order, and the note search narrows them; a long press deletes one and lists the rest. */
     @Test
     public void listsHighlightsAndNotesOfTheBook() throws Exception {
         String insert = "INSERT INTO bookmarks (time, bookName, bookAuthor, chapterIndex, chapterPos, chapterName, bookText, content) "

@@ -23,7 +23,7 @@ import io.legado.app.ui.about.UpdateDialog;
 
 import ui.dialog.FaqDialog;
 
-/** The help content served by the backend stand-in: the FAQ dialog (J4) and the video tutorials (J5). */
+/** The help content served by the backend stand-in: the FAQ dialog and the video tutorials. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HelpScreensTest {
@@ -57,7 +57,7 @@ public class HelpScreensTest {
         assertEquals("阅读入门", activity.videoAdapter.items.get(0).getTitle());
     }
 
-    /** J3: the "check update" menu finds the server's newer version and offers it, with its update log. */
+    /** The "check update" menu finds the server's newer version and offers it, with its update log. */
     @Test
     public void updateCheckOffersTheNewVersion() throws Exception {
         MyFragment fragment = MyFragmentTest.open();

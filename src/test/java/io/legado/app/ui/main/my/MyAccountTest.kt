@@ -61,7 +61,7 @@ class MyAccountTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** J4: the privacy row opens the agreement screen on the privacy policy page. */
+    /** The privacy row opens the agreement screen on the privacy policy page. */
     @Test
     fun privacyRowOpensThePolicy() {
         val fragment = MyFragmentTest.open()
@@ -73,7 +73,7 @@ class MyAccountTest {
         assertEquals("https://legal.app.example/privacy.html", shadowOf(binding.webView).lastLoadedUrl)
     }
 
-    /** J12: logging out drops token and user, and opens the login screen with guest mode offered. */
+    /** Logging out drops token and user, and opens the login screen with guest mode offered. */
     @Test
     fun logoutEndsTheSession() {
         signIn()
@@ -89,7 +89,7 @@ class MyAccountTest {
         }
     }
 
-    /** J13: two confirmations delete the account on the server and wipe it here, consent included. */
+    /** Two confirmations delete the account on the server and wipe it here, consent included. */
     @Test
     fun deleteAccountWipesItEverywhere() {
         signIn()
@@ -108,7 +108,7 @@ class MyAccountTest {
         assertEquals(false, LocalConfig.getBoolean("privacyPolicyOk", true))
     }
 
-    /** J14: a profile refresh the server refuses as expired signs the user out here. */
+    /** A profile refresh the server refuses as expired signs the user out here. */
     @Test
     fun expiredProfileSignsOut() {
         signIn("forged")
@@ -118,7 +118,7 @@ class MyAccountTest {
         runBlocking { assertNull(db.authTokenDao().getToken()) }
     }
 
-    /** J15: sharing to a WeChat chat on a phone without WeChat only says so. */
+    /** Sharing to a WeChat chat on a phone without WeChat only says so. */
     @Test
     fun wechatShareWithoutWechat() {
         val fragment = MyFragmentTest.open()

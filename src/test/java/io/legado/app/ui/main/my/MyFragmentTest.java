@@ -59,7 +59,7 @@ public class MyFragmentTest {
         return fragment;
     }
 
-    /** J8: signed out the header says so; once a user is stored, the header follows it. */
+    /** Signed out the header says so; once a user is stored, the header follows it. */
     @Test
     public void headerFollowsTheStoredUser() throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -73,7 +73,7 @@ public class MyFragmentTest {
         assertEquals("免费会员", fragment.getBinding().tvUserStatus.getText().toString());
     }
 
-    /** J7: the system-info menu shows the app and device details, and its button copies them. */
+    /** The system-info menu shows the app and device details, and its button copies them. */
     @Test
     public void systemInfoIsShownAndCopied() throws Exception {
         MyFragment fragment = open();

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import server.BackendServer
 import server.TestBackend
 
-/** J14: the My page shows the server's profile and stores it, so the stored user shown beside it agrees. */
+/** The My page shows the server's profile and stores it, so the stored user shown beside it agrees. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyProfileTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 @Config(application = Application.class)
 public class ImportBookActivityTest {
 
-    /** J20: opening the screen scans storage, folders included, and lists the files found. */
+    /** Opening the screen scans storage, folders included, and lists the files found. */
     @Test
     public void scanListsTheFilesOnStorage() throws Exception {
         File root = new File(RuntimeEnvironment.getApplication().getFilesDir(), "storage/sd");
