@@ -13,7 +13,7 @@ import android.view.View;
 import app.ad.AdListener;
 import app.banner.AdConsentManager;
 import app.book.AdProvider;
-import app.book.ReadRecordDao2;
+import app.book.FeedAdInteractionListener;
 import app.logging.AppLogger;
 import app.read.BannerAdCallback;
 import app.tasks4.ResultAdapter;
@@ -367,7 +367,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
         com.lorradex.ang.k adView = (com.lorradex.ang.k) activity.adBannerView;
         if (adView != null) {
             // The listener is set before render() is called.
-            adView.setExpressInteractionListener(new ReadRecordDao2(8, activity, adView));
+            adView.setExpressInteractionListener(new FeedAdInteractionListener(8, activity, adView));
             adView.render();
         }
     }

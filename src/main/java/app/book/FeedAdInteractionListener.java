@@ -15,12 +15,12 @@ import io.legado.app.ui.book.read.ChapterEndAdActivity;
  * Ad interaction callbacks chosen by kind. Kind 8 is the chapter-end page's feed ad: owner is the
  * ChapterEndAdActivity, target the ad view being rendered.
  */
-public final class ReadRecordDao2 implements z0 {
+public final class FeedAdInteractionListener implements z0 {
     public final int kind;
     public final Object owner;
     public final Object target;
 
-    public ReadRecordDao2(int kind, Object owner, Object target) {
+    public FeedAdInteractionListener(int kind, Object owner, Object target) {
         this.kind = kind;
         this.owner = owner;
         this.target = target;
