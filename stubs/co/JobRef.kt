@@ -1,10 +1,10 @@
-// Hands the renamed Job types (co.s1, co.t1, coroutines.Job) on to a real kotlinx.coroutines Job.
+// Hands the renamed Job types (co.s1, co.t1) on to a real kotlinx.coroutines Job.
 package co
 
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
-class JobRef(job: Job) : s1, coroutines.Job, Job by job
+class JobRef(job: Job) : s1, Job by job
 
 class CompletableJobRef @JvmOverloads constructor(job: CompletableJob = SupervisorJob()) : t1, CompletableJob by job

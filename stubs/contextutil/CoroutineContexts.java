@@ -6,7 +6,7 @@ import coroutinecontext.CombinedContext;
 import coroutinecontext.ContextElement;
 import coroutinecontext.Continuation2;
 import coroutinecontext.EmptyContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CoroutineContexts {
     private CoroutineContexts() {

@@ -2,7 +2,7 @@
 package coroutinecontext;
 
 import contextutil.CoroutineContexts;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedContext implements Continuation2 {
     private final Continuation2 left;

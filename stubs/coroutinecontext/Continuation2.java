@@ -1,7 +1,7 @@
 // Stands in for kotlin.coroutines.CoroutineContext (renamed): an indexed set of elements by key.
 package coroutinecontext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface Continuation2 {
     Object fold(Object initial, Function2 operation);

@@ -1,7 +1,7 @@
 // Stands in for kotlin.coroutines.EmptyCoroutineContext (renamed): the context with no element.
 package coroutinecontext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements Continuation2 {
     public static final EmptyContext INSTANCE = new EmptyContext();

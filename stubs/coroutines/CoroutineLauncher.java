@@ -1,6 +1,8 @@
 // Stands in for kotlinx.coroutines' CoroutineScope() and launch$default (renamed); hands on to co.y_2.
 package coroutines;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;

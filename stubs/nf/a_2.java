@@ -1,5 +1,5 @@
 // Stands in for kotlin.LazyKt (R8-renamed): lazy { } and lazy(mode) { }, handed on to the real one.
-// Holder is the one value all of the code's renamed Lazy types take.
+// Holder is a real Lazy that is also the code's renamed bn.i.
 package nf;
 
 import kotlin.LazyThreadSafetyMode;
@@ -18,8 +18,7 @@ public final class a_2 {
         return o(mode.real(), initializer);
     }
 
-    public static final class Holder implements bn.i, bn.c_2, bn.Lazy, bn.LazyHolder, core.Lazy, core.LazyHolder,
-            lazy.Lazy, lazy.LazyHolder, lazyvalue.LazyHolder, app.lang.Lazy {
+    public static final class Holder implements bn.i {
         private final kotlin.Lazy lazy;
 
         Holder(kotlin.Lazy lazy) {

@@ -9,7 +9,7 @@ public interface f_2 {
 
     void u(xn.c_2 baseClass, xn.c_2 actualClass, oo.b actualSerializer);
 
-    void m(xn.c_2 baseClass, pn.l_2 defaultSerializerProvider);
+    void m(xn.c_2 baseClass, kotlin.jvm.functions.Function1 defaultSerializerProvider);
 
-    void d(xn.c_2 baseClass, pn.l_2 defaultDeserializerProvider);
+    void d(xn.c_2 baseClass, kotlin.jvm.functions.Function1 defaultDeserializerProvider);
 }

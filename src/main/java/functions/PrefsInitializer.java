@@ -1,5 +1,7 @@
 package functions;
 
+import kotlin.jvm.functions.Function0;
+
 import io.legado.app.help.vip.OfflineVipManager;
 
 /**

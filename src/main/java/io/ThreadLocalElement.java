@@ -5,7 +5,7 @@ import coroutinecontext.ContextElement;
 import coroutinecontext.ContextKey;
 import coroutinecontext.Continuation2;
 import coroutinecontext.EmptyContext;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries one value for one ThreadLocal. Its key compares by that ThreadLocal, so elements for the

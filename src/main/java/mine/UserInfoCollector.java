@@ -11,7 +11,7 @@ import io.legado.app.ui.main.my.MyFragment;
 
 import nf.ResultHelper;
 
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Collects the stored user into the "My" tab: each new value updates the header.

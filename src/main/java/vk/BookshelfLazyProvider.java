@@ -7,7 +7,7 @@ import com.tortevik.R;
 
 import io.legado.app.ui.main.bookshelf.style1.BookshelfFragment1;
 
-import pn.Producer;
+import kotlin.jvm.functions.Function0;
 import qn.NullChecks;
 import kotlin.reflect.KProperty;
 
@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
  * Lazily builds one of two values for BookshelfFragment1: type 0 yields the pager adapter, and any
  * other type yields the tab layout.
  */
-public final class BookshelfLazyProvider implements Producer {
+public final class BookshelfLazyProvider implements Function0 {
     public final int type;
     public final BookshelfFragment1 fragment;
 

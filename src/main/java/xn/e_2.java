@@ -3,7 +3,7 @@ package xn;
 /**
  * Adds the external, infix, inline and operator flags, and redeclares isSuspend.
  */
-public interface e_2 extends b, bn.a_2 {
+public interface e_2 extends b, kotlin.Function {
     boolean isExternal();
 
     boolean isInfix();

@@ -20,11 +20,11 @@ public class a_2 {
         subclasses.put(actualClass, serializer);
     }
 
-    public void c(xn.c_2 baseClass, pn.l_2 provider, boolean allowOverwrite) {
+    public void c(xn.c_2 baseClass, kotlin.jvm.functions.Function1 provider, boolean allowOverwrite) {
         defaultSerializers.put(baseClass, provider);
     }
 
-    public void b(xn.c_2 baseClass, pn.l_2 provider, boolean allowOverwrite) {
+    public void b(xn.c_2 baseClass, kotlin.jvm.functions.Function1 provider, boolean allowOverwrite) {
         defaultDeserializers.put(baseClass, provider);
     }
 }

@@ -11,14 +11,14 @@ import io.legado.app.ui.book.manage.BookshelfManageActivity;
 
 import kotlin.Unit;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The arrange screen's delete dialog: kind 12 fills it in for the captured book (the book, then the
  * delete-file option and buttons of ManageActionLambda 0); kind 11, its yes button, keeps the
  * option in "deleteBookOriginal" and deletes the book.
  */
-public final class DialogActionListener implements l_2 {
+public final class DialogActionListener implements Function1 {
     public final int kind;
     public final Object value;
     public final BookshelfManageActivity activity;

@@ -48,7 +48,7 @@ import io.legado.app.ui.widget.text.AccentTextView;
 import io.legado.app.ui.widget.text.ScrollTextView;
 
 // Builds the view binding for a fragment's view; kind selects the layout.
-public final class FragmentBindingFactory implements pn.l_2 {
+public final class FragmentBindingFactory implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction; each value from 0 to 28 picks one case in invoke. Any other value
      * falls through to the default FragmentBindings.bind branch instead of failing.

@@ -15,7 +15,7 @@ import network.NetworkClient;
 
 import nf.ResultHelper;
 
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import retrofit2.Response;
 

@@ -47,7 +47,7 @@ import io.legado.app.ui.widget.code.CodeView;
 import io.legado.app.ui.widget.recycler.RecyclerViewAtPager2;
 import io.legado.app.ui.widget.text.AccentTextView;
 import io.legado.app.ui.widget.text.StrokeTextView;
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 import qn.j_2;
 
 /**
@@ -56,7 +56,7 @@ import qn.j_2;
  * throws naming the first missing view. kind is final, so one instance serves one layout for its
  * whole life.
  */
-public final class FragmentBindingFactory implements l_2 {
+public final class FragmentBindingFactory implements Function1 {
     /**
      * Chooses the branch in invoke. Values 0 to 10 each pick one layout, and every other value,
      * not only 11, falls to the default branch and builds the my-config binding.

@@ -23,7 +23,7 @@ import tasks.GroupTask;
  * argument an open SQLiteConnection. Any other value treats target as a BookshelfManageActivity
  * and the argument as a DialogInterface, so a mismatched pair fails with ClassCastException.
  */
-public final class BookGroupQuery implements pn.l_2 {
+public final class BookGroupQuery implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final Object target;
     public final long groupId;

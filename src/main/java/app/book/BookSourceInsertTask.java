@@ -2,13 +2,13 @@ package app.book;
 
 import androidx.sqlite.SQLiteConnection;
 
-import functions.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 import io.legado.app.data.entities.BookSource;
 
 /**
  * Runs one batch action on the connection: kind 0 updates, 1 deletes, any other value inserts.
  */
-public final class BookSourceInsertTask implements ConnectionAction {
+public final class BookSourceInsertTask implements Function1 {
     public final int kind;
     public final BookSourceDao dao;
     public final BookSource[] sources;

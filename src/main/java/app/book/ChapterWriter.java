@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 import book.ChapterDao;
 import io.legado.app.data.entities.BookChapter;
 
-public final class ChapterWriter implements functions.ConnectionAction {
+public final class ChapterWriter implements kotlin.jvm.functions.Function1 {
     public final BookChapter[] chapters;
 
     public final ChapterDao owner;

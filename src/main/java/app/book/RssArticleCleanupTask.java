@@ -3,9 +3,9 @@ package app.book;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import functions.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 
-public final class RssArticleCleanupTask implements ConnectionAction {
+public final class RssArticleCleanupTask implements Function1 {
     public final String origin;
     public final String sort;
     public final long order;

@@ -3,14 +3,14 @@ package app.book;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 
-import functions.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 import io.legado.app.data.entities.RssArticle;
 
 /**
  * Inserts an RssArticle batch on the given connection; kind picks which insert adapter of the
  * dispatcher is used.
  */
-public final class RssArticleInsertTask implements ConnectionAction {
+public final class RssArticleInsertTask implements Function1 {
     public final int kind;
     public final TaskDispatcher database;
     public final RssArticle[] articles;

@@ -4,13 +4,13 @@ import androidx.sqlite.SQLiteConnection;
 
 import io.legado.app.data.entities.RssStar;
 
-import action.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 inserts the stars through the dao's insert adapter; any other value deletes them. invoke
  * always returns null.
  */
-public final class RssStarConsumer implements ConnectionAction {
+public final class RssStarConsumer implements Function1 {
     public final int kind;
     public final RssStarDao owner;
     public final RssStar[] stars;

@@ -9,7 +9,7 @@ import io.legado.app.data.entities.RuleSub;
  * action picks which helper on the dao receives the connection and the subs: 0 uses handler, 1
  * uses pending, and any other value uses store. The result is always null.
  */
-public final class RuleSubWriter implements pn.l_2 {
+public final class RuleSubWriter implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final RuleSubDao dao;
     public final RuleSub[] subs;

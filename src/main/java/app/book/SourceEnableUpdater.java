@@ -3,7 +3,7 @@ package app.book;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-public final class SourceEnableUpdater implements functions.ConnectionAction {
+public final class SourceEnableUpdater implements kotlin.jvm.functions.Function1 {
 
     public final boolean enabled;
 

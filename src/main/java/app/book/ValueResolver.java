@@ -57,14 +57,14 @@ public final class ValueResolver implements Socket, com.bumptech.glide.load.reso
         ((Pipe) this.source).cancel();
     }
 
-    public ValueResolver(operators.FlowOperator source, functions.Function3 action) {
+    public ValueResolver(operators.FlowOperator source, kotlin.jvm.functions.Function3 action) {
         this.kind = 3;
         this.source = source;
         this.delegate = (coroutines.SuspendLambda) action;
     }
 
-    public functions.Function3 getResult() {
-        return (functions.Function3) (coroutines.SuspendLambda) this.delegate;
+    public kotlin.jvm.functions.Function3 getResult() {
+        return (kotlin.jvm.functions.Function3) (coroutines.SuspendLambda) this.delegate;
     }
 
 	@Override

@@ -2,7 +2,7 @@ package app.callback;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import action.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 活动结果分发器：
@@ -10,10 +10,10 @@ import action.ConnectionAction;
  */
 public final class ActivityResultDispatcher implements ActivityResultCallback {
 
-    public final ConnectionAction target;
+    public final Function1 target;
     public final int mode;
 
-    public ActivityResultDispatcher(int mode, ConnectionAction target) {
+    public ActivityResultDispatcher(int mode, Function1 target) {
         this.mode = mode;
         this.target = target;
     }

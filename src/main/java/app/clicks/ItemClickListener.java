@@ -16,7 +16,7 @@ import io.legado.app.ui.main.MainActivity;
  * Observer callbacks chosen by kind. Kind 10 shows WechatLoginActivity's login state: loading
  * disables the buttons, an error or Idle restores them, success opens the main screen.
  */
-public final class ItemClickListener implements pn.l_2 {
+public final class ItemClickListener implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.startup2.LazyInitializer;
 
-import bn.Lazy;
+import kotlin.Lazy;
 
 import nf.LazyInit;
 
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 import provider.ServiceInitializer;
 

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteDriver;
  * Each invoke passes the driver and database name to ConnectionPoolImpl.a, b or c, for kind 0, 1
  * or any other value.
  */
-public final class ConnectionPoolFactory implements pn.a_2 {
+public final class ConnectionPoolFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SQLiteDriver driver;
     public final String databaseName;

@@ -1,12 +1,12 @@
 package app.dialogs;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A confirmation dialog being built: its yes and no buttons run the given handler with the dialog.
  */
 public interface AlertBuilder {
-    void yesButton(l_2 onClicked);
+    void yesButton(Function1 onClicked);
 
-    void noButton(l_2 onClicked);
+    void noButton(Function1 onClicked);
 }

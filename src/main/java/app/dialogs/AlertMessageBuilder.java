@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AndroidAlertBuilder with a title and a message.
@@ -21,7 +21,7 @@ public final class AlertMessageBuilder extends AndroidAlertBuilder {
     }
 
     /** Lets the configure function fill the builder, then shows the dialog. */
-    public static AlertDialog alert(Context context, int titleRes, l_2 configure) {
+    public static AlertDialog alert(Context context, int titleRes, Function1 configure) {
         AlertMessageBuilder alert = new AlertMessageBuilder(context, titleRes);
         configure.invoke(alert);
         return alert.builder.show();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * AlertBuilder over an AlertDialog.Builder. A null handler only closes the dialog.
@@ -17,7 +17,7 @@ public class AndroidAlertBuilder implements AlertBuilder {
     }
 
     @Override
-    public final void yesButton(l_2 onClicked) {
+    public final void yesButton(Function1 onClicked) {
         builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
             if (onClicked != null) {
                 onClicked.invoke(dialog);
@@ -26,7 +26,7 @@ public class AndroidAlertBuilder implements AlertBuilder {
     }
 
     @Override
-    public final void noButton(l_2 onClicked) {
+    public final void noButton(Function1 onClicked) {
         builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> {
             if (onClicked != null) {
                 onClicked.invoke(dialog);

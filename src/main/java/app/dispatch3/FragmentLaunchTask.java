@@ -15,7 +15,7 @@ import io.legado.app.ui.main.my.MyFragment;
 
 import nf.ResultHelper;
 
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine blocks started from a fragment; kind 17 shares the app to QQ. The QQ SDK here cannot

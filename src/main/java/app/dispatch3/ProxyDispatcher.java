@@ -358,7 +358,7 @@ public final class ProxyDispatcher implements c8.d_2, jg_2, com.lorradex.qm.jg_2
         start.e = infoTest;
     }
 
-    public void setCallback(pn.a_2 callback) {
+    public void setCallback(kotlin.jvm.functions.Function0 callback) {
         PermissionRequest request = (PermissionRequest) target;
         ProxyDispatcher wrapper = new ProxyDispatcher(callback, 18);
         request.callback = wrapper;

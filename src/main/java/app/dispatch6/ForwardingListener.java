@@ -52,7 +52,7 @@ import androidx.media3.exoplayer.trackselection.TrackSelectionUtil;
 import androidx.media3.extractor.ExtractorsFactory;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.Unit;
 
 import app.ads.preload.CacheFactory;

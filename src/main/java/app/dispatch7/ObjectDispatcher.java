@@ -203,12 +203,12 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
     }
 
     @Override
-    public void m(xn.c_2 kClass, pn.l_2 provider) {
+    public void m(xn.c_2 kClass, kotlin.jvm.functions.Function1 provider) {
         ((kotlinx.serialization.modules.a_2) this.delegate).c(kClass, provider, true);
     }
 
     @Override
-    public void d(xn.c_2 kClass, pn.l_2 provider) {
+    public void d(xn.c_2 kClass, kotlin.jvm.functions.Function1 provider) {
         ((kotlinx.serialization.modules.a_2) this.delegate).b(kClass, provider, true);
     }
 

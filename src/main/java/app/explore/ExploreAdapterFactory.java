@@ -4,7 +4,7 @@ import io.legado.app.ui.book.explore.ExploreShowActivity;
 import io.legado.app.ui.book.explore.ExploreShowAdapter;
 import io.legado.app.ui.widget.recycler.LoadMoreView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind fixes which object every invoke returns, and each call builds a new instance.

@@ -15,7 +15,7 @@ import io.legado.app.ui.book.explore.ExploreShowActivity;
 import io.legado.app.ui.widget.TitleBar;
 import io.legado.app.ui.widget.dynamiclayout.DynamicFrameLayout;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ExploreBindingFactory implements Function0 {
     public final int kind;

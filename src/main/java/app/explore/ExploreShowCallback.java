@@ -15,9 +15,9 @@ import io.legado.app.ui.widget.recycler.LoadMoreView;
 
 import java.util.List;
 
-import functions.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 
-public final class ExploreShowCallback implements ConnectionAction {
+public final class ExploreShowCallback implements Function1 {
     public final int kind;
     public final ExploreShowActivity activity;
 

@@ -2,7 +2,7 @@ package app.explore;
 
 import io.legado.app.ui.book.explore.ExploreShowActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ExploreViewModelFactory implements Function0 {
     public final ExploreShowActivity activity;

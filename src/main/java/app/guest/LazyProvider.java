@@ -2,7 +2,7 @@ package app.guest;
 
 import android.content.Context;
 
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qn.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import io.legado.app.lib.wechat.WechatAuthManager;
 
 
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qi.ApiService;
 

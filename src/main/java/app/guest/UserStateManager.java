@@ -2,7 +2,7 @@ package app.guest;
 
 import android.content.Context;
 
-import bn.Lazy;
+import kotlin.Lazy;
 
 import app.ads.mediation.ArraysKt;
 

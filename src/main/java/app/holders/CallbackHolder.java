@@ -3,5 +3,5 @@ package app.holders;
 /**
  * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
  */
-public interface CallbackHolder extends pn.l_2 {
+public interface CallbackHolder extends kotlin.jvm.functions.Function1 {
 }

@@ -3,5 +3,5 @@ package app.items;
 /**
  * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
  */
-public interface ItemCallback extends pn.l_2 {
+public interface ItemCallback extends kotlin.jvm.functions.Function1 {
 }

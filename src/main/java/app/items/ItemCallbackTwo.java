@@ -3,5 +3,5 @@ package app.items;
 /**
  * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
  */
-public interface ItemCallbackTwo extends pn.l_2 {
+public interface ItemCallbackTwo extends kotlin.jvm.functions.Function1 {
 }

@@ -3,5 +3,5 @@ package app.items;
 /**
  * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
  */
-public interface ItemListCallback extends pn.l_2 {
+public interface ItemListCallback extends kotlin.jvm.functions.Function1 {
 }

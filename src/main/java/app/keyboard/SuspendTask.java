@@ -48,7 +48,7 @@ import java.util.Map;
 
 import nf.ResultKt;
 
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qn.Intrinsics;
 
@@ -133,7 +133,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override // pn.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Every kind creates a new task and runs it at once with Unit as the resume value. Only
         // kind 7 casts the first argument to UserInfo. The others cast it to CoroutineScope and

@@ -71,7 +71,7 @@ import com.tortevik.R
 class DispatchLambda(
     val receiver: Any?,
     val kind: Int,
-) : pn.l_2<Any?, Any?>, View.OnClickListener {
+) : kotlin.jvm.functions.Function1<Any?, Any?>, View.OnClickListener {
 
     override fun onClick(v: View?) {
         invoke(v)

@@ -35,7 +35,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
 
-import bn.c_2;
+import kotlin.Lazy;
 
 import app.tasks2.LoadBookmarkAction;
 import app.tasks2.ObserveBookmarkAction;
@@ -324,7 +324,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     }
                     return;
                 case 14:
-                    c_2 viewModelDelegate = ((AllBookmarkActivity) this.target).viewModelDelegate;
+                    Lazy viewModelDelegate = ((AllBookmarkActivity) this.target).viewModelDelegate;
                     PickResult pickResult = (PickResult) obj;
                     int bookmarkInit = AllBookmarkActivity.CLASS_INIT;
                     Intrinsics.e(pickResult, "it");

@@ -18,7 +18,7 @@ import io.legado.app.databinding.DialogUserAgreementBinding;
 import io.legado.app.databinding.FragmentWebViewLoginBinding;
 import io.legado.app.ui.widget.TitleBar;
 import io.legado.app.ui.widget.anima.RefreshProgressBar;
-import pn.Function1;
+import kotlin.jvm.functions.Function1;
 import qn.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class BindingFactory implements Function1 {
         this.kind = i;
     }
 
-    @Override // pn.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -9,7 +9,7 @@ import com.tortevik.R;
 
 import io.legado.app.databinding.ActivitySourceLoginBinding;
 import io.legado.app.ui.login.SourceLoginActivity;
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 import qn.Intrinsics;
 
 /**
@@ -25,7 +25,7 @@ public final class SourceLoginBindingProvider implements Function0 {
         this.activity = sourceLoginActivity;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

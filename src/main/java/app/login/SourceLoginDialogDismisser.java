@@ -9,7 +9,7 @@ import gn.CoroutineSingletons;
 import hn.SuspendLambda;
 import io.legado.app.ui.login.SourceLoginDialog;
 import nf.ResultHelper;
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that dismisses the SourceLoginDialog. Both kinds act identically, and the kind is
@@ -35,7 +35,7 @@ public final class SourceLoginDialogDismisser extends SuspendLambda implements F
         }
     }
 
-    @Override // pn.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -1,7 +1,7 @@
 package app.login;
 
 import io.legado.app.ui.login.SourceLoginDialog;
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 import qn.Lambda;
 
 /**
@@ -15,7 +15,7 @@ public final class SourceLoginDialogFactory extends Lambda implements Function0 
         this.dialog = sourceLoginDialog;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.dialog.requireActivity().getDefaultViewModelProviderFactory();
     }

@@ -1,7 +1,7 @@
 package app.login;
 
 import io.legado.app.ui.login.SourceLoginActivity;
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory, which pairs with the store and extras kinds
@@ -14,7 +14,7 @@ public final class SourceLoginViewModelFactory implements Function0 {
         this.activity = sourceLoginActivity;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }

@@ -1,7 +1,7 @@
 package app.login;
 
 import io.legado.app.ui.login.WebViewLoginFragment;
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 import qn.Lambda;
 
 /**
@@ -16,7 +16,7 @@ public final class WebViewLoginFactory extends Lambda implements Function0 {
         this.fragment = webViewLoginFragment;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }

@@ -15,7 +15,7 @@ import com.tortevik.R;
 import io.legado.app.databinding.ActivityWechatLoginBinding;
 import io.legado.app.ui.login.WechatLoginActivity;
 import io.legado.app.ui.widget.TitleBar;
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 import qn.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class WechatLoginBindingProvider implements Function0 {
         this.activity = wechatLoginActivity;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

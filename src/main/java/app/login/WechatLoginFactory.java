@@ -1,7 +1,7 @@
 package app.login;
 
 import io.legado.app.ui.login.WechatLoginActivity;
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default ViewModel factory, used together with the store and extras from
@@ -14,7 +14,7 @@ public final class WechatLoginFactory implements Function0 {
         this.activity = wechatLoginActivity;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }

@@ -1,6 +1,6 @@
 package app.net;
 
-public final class PingLambda extends hn.i implements pn.l_2 {
+public final class PingLambda extends hn.i implements kotlin.jvm.functions.Function1 {
     public PingLambda(int i, fn.c_2 continuation) {
         super(i, continuation);
     }

@@ -11,7 +11,7 @@ import authsys.AuthSystemRegistry;
 import app.ads.preload.AppLog;
 import app.ads.preload.PreferenceHelper;
 
-public final class SuspendTask extends hn.i implements pn.l_2 {
+public final class SuspendTask extends hn.i implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object target;
 

@@ -3,5 +3,5 @@ package app.observers;
 /**
  * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
  */
-public interface CallbackFunction extends pn.l_2 {
+public interface CallbackFunction extends kotlin.jvm.functions.Function1 {
 }

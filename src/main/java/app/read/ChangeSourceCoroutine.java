@@ -11,7 +11,7 @@ import com.tortevik.R;
 
 import coroutines.Continuation;
 import database.AppDatabaseProvider;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.Intrinsics;
 import io.legado.app.data.entities.Book;
 import io.legado.app.data.entities.BookChapter;

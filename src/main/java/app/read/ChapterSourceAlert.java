@@ -10,7 +10,7 @@ import app.book.ValueResolver;
 import app.delay.CoroutineTask;
 import app.manga.ui.ErrorLogAction;
 import dispatch.IoDispatcher;
-import functions.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 import io.ChapterCache;
 import io.legado.app.data.entities.Book;
@@ -26,7 +26,7 @@ import java.util.LinkedHashSet;
 /**
  * 显示章节标题的确认对话框，确认后为该章节启动任务
  */
-public final class ChapterSourceAlert implements ConnectionAction {
+public final class ChapterSourceAlert implements Function1 {
     /**
      * kind picks the role. 0 builds the confirmation dialog, 1 handles its positive button. The
      * constructor argument order alone sets kind, so swapping arguments changes behavior.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One callback type serves three dialog events; type picks how the value is read.
  */
-public final class ContentEditCallback implements pn.l_2 {
+public final class ContentEditCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final ContentEditDialog dialog;
 

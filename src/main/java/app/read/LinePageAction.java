@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 import bn.Unit;
 
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 import model.ReadBook;
 
@@ -23,7 +23,7 @@ public final class LinePageAction implements Function0 {
         this.line = textLine;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         TextLine textLine = this.line;

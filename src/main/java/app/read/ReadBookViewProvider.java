@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tortevik.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 import io.legado.app.databinding.ActivityBookReadBinding;
 import io.legado.app.ui.book.read.BaseReadBookActivity;

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 import bn.Unit;
 
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TextSelectionAction implements Function0 {
     public final ReadBookActivity activity;
@@ -28,7 +28,7 @@ public final class TextSelectionAction implements Function0 {
         this.endOffset = end;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LinkedHashSet linkedSet = ReadBookActivity.linkedSet;
         ReadBookActivity readBookActivity = this.activity;

@@ -1,6 +1,6 @@
 package app.read;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import io.legado.app.ui.book.read.BaseReadBookActivity;
 
 /**

@@ -3,5 +3,5 @@ package app.results;
 /**
  * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
  */
-public interface ResultCallback extends pn.l_2 {
+public interface ResultCallback extends kotlin.jvm.functions.Function1 {
 }

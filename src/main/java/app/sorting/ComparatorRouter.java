@@ -1,6 +1,6 @@
 package app.sorting;
 
-import app.dispatch3.g0_2;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Rect;
 import android.util.Size;
@@ -20,7 +20,7 @@ import io.legado.app.ui.font.FontSelectDialog;
 import java.util.Comparator;
 import java.util.concurrent.ConcurrentHashMap;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
 
@@ -46,26 +46,26 @@ public final class ComparatorRouter implements Comparator {
       case 0:
          return SurfaceSorter.a((SurfaceSorter)this.target, (SessionConfig.OutputConfig)left, (SessionConfig.OutputConfig)right);
       case 1:
-         g0_2 comparison = (g0_2)this.target;
+         Function2 comparison = (Function2)this.target;
          ConcurrentHashMap exports = ExportBookService.exportMap;
          // The function must return a Number. intValue keeps only the low 32 bits, so a Long of
          // 4294967296 becomes 0 and the values compare as equal.
          return ((Number)comparison.invoke(left, right)).intValue();
       case 2:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 3:
          MaterialButton first = (MaterialButton)left, second = (MaterialButton)right;
          int order = Boolean.compare(first.isChecked(), second.isChecked()) != 0 ? Boolean.compare(first.isChecked(), second.isChecked()) : Boolean.compare(first.isPressed(), second.isPressed());
          return order != 0 ? order : Integer.compare(((ViewGroup)this.target).indexOfChild(first), ((ViewGroup)this.target).indexOfChild(second));
       case 4:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 5:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 6:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 7:
          // Compare by each selector in turn until one tells the values apart.
-         l_2[] selectors = (l_2[])this.target;
+         Function1[] selectors = (Function1[])this.target;
          // Stays 0 when every selector ties or the array is empty, so such values compare as
          // equal.
          int result = 0;
@@ -73,7 +73,7 @@ public final class ComparatorRouter implements Comparator {
          int index = 0;
 
          while(index < count) {
-            l_2 selector = selectors[index];
+            Function1 selector = selectors[index];
             int diff = f_2.c((Comparable)selector.invoke(left), (Comparable)selector.invoke(right));
             // The first nonzero result wins. With selectors A then B, if A gives 0 and B gives -1,
             // the result is -1 and no later selector is called.
@@ -89,22 +89,22 @@ public final class ComparatorRouter implements Comparator {
       case 8:
          return VideoCapture.b((Rect)this.target, (Size)left, (Size)right);
       case 9:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 10:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 11:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 12:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 13:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       case 14:
-         g0_2 fontComparison = (g0_2)this.target;
+         Function2 fontComparison = (Function2)this.target;
          KProperty[] properties = FontSelectDialog.delegatedProperties;
          return ((Number)fontComparison.invoke(left, right)).intValue();
-      // Any kind outside 0 to 14 also lands here and needs a g0_2 target.
+      // Any kind outside 0 to 14 also lands here and needs a Function2 target.
       default:
-         return ((Number)((g0_2)this.target).invoke(left, right)).intValue();
+         return ((Number)((Function2)this.target).invoke(left, right)).intValue();
       }
    }
 }

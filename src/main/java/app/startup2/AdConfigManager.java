@@ -8,7 +8,7 @@ import ad.model.ApiResponse;
 import app.ad.AdConfig;
 import app.network.AdConfigApi;
 
-import bn.Lazy;
+import kotlin.Lazy;
 
 import co.i0;
 import co.l1;

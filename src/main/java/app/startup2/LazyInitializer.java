@@ -9,7 +9,7 @@ import android.os.CancellationSignal;
 
 import java.lang.reflect.Method;
 
-import bn.Lazy;
+import kotlin.Lazy;
 import bn.Unit;
 
 import context.AppContext;
@@ -39,7 +39,7 @@ import app.ads.preload.LaunchHelper;
 
 import network.NetworkClient;
 
-import pn.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qn.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class LazyInitializer implements Function0 {
         this.index = i;
     }
 
-    @Override // pn.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Each static field read below is unused as a value; reading it makes the JVM initialize

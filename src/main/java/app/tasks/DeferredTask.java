@@ -26,7 +26,7 @@ import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.webkit.WebViewCompat;
 
-import bn.c_2;
+import kotlin.Lazy;
 
 import app.ads.preload.ConstraintUpdate;
 import app.ads.preload.Throttle;
@@ -104,14 +104,14 @@ public final class DeferredTask implements Runnable {
                 Object bindingDelegate = aboutActivity.bindingDelegate;
                 try {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ThemeColorHelper.accentColor(aboutActivity));
-                    SpannableString spannableString = new SpannableString(((ActivityAboutBinding) ((c_2) bindingDelegate).getValue()).aboutText.getText());
+                    SpannableString spannableString = new SpannableString(((ActivityAboutBinding) ((Lazy) bindingDelegate).getValue()).aboutText.getText());
                     String string = aboutActivity.getString(R.string.legado_gzh);
                     Intrinsics.d(string, "getString(...)");
                     int start = p.S(spannableString, string, 0, false, 6);
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the span covers exactly the
                     // resource string's length from start.
                     spannableString.setSpan(foregroundColorSpan, start, string.length() + start, 33);
-                    ((ActivityAboutBinding) ((c_2) bindingDelegate).getValue()).aboutText.setText(spannableString);
+                    ((ActivityAboutBinding) ((Lazy) bindingDelegate).getValue()).aboutText.setText(spannableString);
                     return;
                 } catch (Throwable throwable) {
                     // Any failure here, including a bad span range, is passed to b.d instead of

@@ -3,5 +3,5 @@ package app.values;
 /**
  * A one-argument callback that a screen observes LiveData with, through ObserverFunctionAdapter.
  */
-public interface ValueCallback2 extends pn.l_2 {
+public interface ValueCallback2 extends kotlin.jvm.functions.Function1 {
 }

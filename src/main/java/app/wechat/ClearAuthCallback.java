@@ -2,7 +2,7 @@ package app.wechat;
 
 import io.legado.app.lib.wechat.WechatAuthManager;
 
-public final class ClearAuthCallback implements pn.l_2 {
+public final class ClearAuthCallback implements kotlin.jvm.functions.Function1 {
     public static final ClearAuthCallback instance = new ClearAuthCallback();
 
     @Override

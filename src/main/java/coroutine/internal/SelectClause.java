@@ -1,6 +1,6 @@
 package coroutine.internal;
 
-import concurrent.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import concurrent.SelectBase;
 

@@ -25,7 +25,7 @@ import io.legado.app.ui.main.my.MyFragment;
 
 import nf.ResultHelper;
 
-import pn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * First step of account deletion: it checks guest mode, then asks for confirmation. Its positive

@@ -2,10 +2,10 @@ package app.activity.bridge;
 
 import androidx.activity.ComponentActivity;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 // Produces a value from the activity, selected by kind.
-public final class ActivitySupplier implements NoArgFunction
+public final class ActivitySupplier implements Function0
 {public final int kind;
 public final ComponentActivity activity;public ActivitySupplier(ComponentActivity activity,int kind){this.kind=kind;this.activity=activity;}
 /**

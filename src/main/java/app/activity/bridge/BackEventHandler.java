@@ -2,9 +2,9 @@ package app.activity.bridge;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.function.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 
-public final class BackEventHandler implements ConnectionAction
+public final class BackEventHandler implements Function1
 {public final int kind;
 public final OnBackPressedDispatcher dispatcher;public BackEventHandler(OnBackPressedDispatcher dispatcher,int kind){this.kind=kind;this.dispatcher=dispatcher;}
 /**

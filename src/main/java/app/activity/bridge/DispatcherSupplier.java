@@ -2,9 +2,9 @@ package app.activity.bridge;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.function.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class DispatcherSupplier implements NoArgFunction
+public final class DispatcherSupplier implements Function0
 {public final int kind;
 public final OnBackPressedDispatcher dispatcher;public DispatcherSupplier(OnBackPressedDispatcher dispatcher,int kind){this.kind=kind;this.dispatcher=dispatcher;}
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleController;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.job.LifecycleJob;
+import kotlinx.coroutines.Job;
 
 // Forwards lifecycle events to the handler selected by kind.
 public final class LifecycleStateAdapter implements LifecycleEventObserver
@@ -22,5 +22,5 @@ public final Object target;public final Object argument;public LifecycleStateAda
 /**
  * Kinds 0 and 1 are explicit; every other kind goes to the LifecycleController branch.
  */
-@Override public final void onStateChanged(LifecycleOwner owner,Lifecycle.Event event){switch(kind){case 0:if(event==Lifecycle.Event.ON_CREATE)((OnBackPressedDispatcher)target).setOnBackInvokedDispatcher(((ComponentActivity)argument).getOnBackInvokedDispatcher());return;case 1:if(event==Lifecycle.Event.ON_DESTROY)((MenuHostHelper)target).removeMenuProvider((MenuProvider)argument);return;default:if(owner.getLifecycle().getCurrentState()==Lifecycle.State.DESTROYED){((LifecycleJob)argument).cancel((java.util.concurrent.CancellationException)null);((LifecycleController)target).finish();}return;}}
+@Override public final void onStateChanged(LifecycleOwner owner,Lifecycle.Event event){switch(kind){case 0:if(event==Lifecycle.Event.ON_CREATE)((OnBackPressedDispatcher)target).setOnBackInvokedDispatcher(((ComponentActivity)argument).getOnBackInvokedDispatcher());return;case 1:if(event==Lifecycle.Event.ON_DESTROY)((MenuHostHelper)target).removeMenuProvider((MenuProvider)argument);return;default:if(owner.getLifecycle().getCurrentState()==Lifecycle.State.DESTROYED){((Job)argument).cancel((java.util.concurrent.CancellationException)null);((LifecycleController)target).finish();}return;}}
 }

@@ -2,7 +2,7 @@ package app.ads.preload;
 
 import android.provider.DocumentsContract;
 
-import app.lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * Helpers for documents opened through the storage access framework.

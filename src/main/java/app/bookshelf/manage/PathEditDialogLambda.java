@@ -16,13 +16,13 @@ import app.dialogs.AlertBuilder;
 import app.dialogs.AlertMessageBuilder;
 import app.net.NetUtils;
 import kotlin.Unit;
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two constructors differ only in argument order. (Uri, activity) builds the dialog (kind 0),
  * and (activity, Uri) is the save action (kind 1).
  */
-public final class PathEditDialogLambda implements l_2 {
+public final class PathEditDialogLambda implements Function1 {
     public final int kind;
     public final BookshelfManageActivity activity;
     public final Uri uri;

@@ -7,7 +7,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import java.util.concurrent.ExecutionException;
 
-import action.ConnectionAction;
+import kotlin.jvm.functions.Function1;
 
 import concurrent.ListenableResult;
 
@@ -30,9 +30,9 @@ public final class CameraChainFunction implements AsyncFunction {
         return switch (mode) {
             case 0 -> VirtualCameraControl.c((ListenableResult) source, (CameraCapturePipeline) object);
             case 1 -> VirtualCameraControl.b((ListenableResult) source, (Void) object);
-            // Any other mode needs source to be a ConnectionAction, or the cast throws
+            // Any other mode needs source to be a Function1, or the cast throws
             // ClassCastException.
-            default -> ProcessCameraProvider.a((ConnectionAction) source, object);
+            default -> ProcessCameraProvider.a((Function1) source, object);
         };
     }
 }

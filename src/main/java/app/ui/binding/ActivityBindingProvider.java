@@ -73,7 +73,7 @@ import io.legado.app.ui.widget.text.StrokeTextView;
 import config.PrivacyConfig;
 
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 

@@ -6,13 +6,13 @@ import io.legado.app.databinding.DialogEditTextBinding;
 
 import kotlin.Unit;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Yes action of a GroupManageDialog's "add group" prompt: reads the group name typed in the
  * prompt's edit view. kind 5: replace rules, 22: book sources, 25: rss sources.
  */
-public final class BindingDispatchAction implements l_2 {
+public final class BindingDispatchAction implements Function1 {
     public final int kind;
     public final DialogEditTextBinding binding;
     public final Object dialog;

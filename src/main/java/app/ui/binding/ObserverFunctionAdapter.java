@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.read.ContentEditCallback;
 
-import bn.a_2;
+import kotlin.Function;
 
 import app.holders.CallbackHolder;
 
@@ -26,7 +26,7 @@ import app.items.ItemCallback;
 
 import app.items.ItemCallbackTwo;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import qn.f_2;
 
@@ -46,9 +46,9 @@ public final class ObserverFunctionAdapter implements Observer, f_2 {
      * Must be an instance of the type its class id names. A mismatch is not caught here: it throws
      * ClassCastException on the first equals, hashCode, onChanged or getFunctionDelegate call.
      */
-    public final l_2 delegate;
+    public final Function1 delegate;
 
-    public ObserverFunctionAdapter(int i, l_2 function) {
+    public ObserverFunctionAdapter(int i, Function1 function) {
         this.classId = i;
         this.delegate = function;
     }
@@ -171,7 +171,7 @@ public final class ObserverFunctionAdapter implements Observer, f_2 {
      * the same object that onChanged invokes.
      */
     @Override
-    public final a_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.classId) {
             case 0:
                 return (DispatchLambda) this.delegate;

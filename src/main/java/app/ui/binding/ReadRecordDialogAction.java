@@ -20,9 +20,9 @@ import app.dialogs.AlertMessageBuilder;
 import io.legado.app.data.entities.ReadRecordShow;
 import io.legado.app.ui.about.ReadRecordActivity;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ReadRecordDialogAction implements l_2 {
+public final class ReadRecordDialogAction implements Function1 {
     // 0: fills the delete confirmation alert, otherwise deletes the record on confirm
     public final int classId;
     public final ReadRecordActivity activity;

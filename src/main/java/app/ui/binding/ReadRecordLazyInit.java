@@ -6,9 +6,9 @@ import com.tortevik.R;
 
 import io.legado.app.ui.about.ReadRecordActivity;
 
-import pn.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ReadRecordLazyInit implements a_2 {
+public final class ReadRecordLazyInit implements Function0 {
     // 0: creates the record adapter, otherwise looks up the search view
     public final int classId;
     public final ReadRecordActivity activity;

@@ -4,9 +4,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import bn.c_2;
+import kotlin.Lazy;
 
-import pn.a_2;
+import kotlin.jvm.functions.Function0;
 
 import qn.k;
 
@@ -14,10 +14,10 @@ import qn.k;
  * Supplies the creation extras of the lazily resolved view model store owner,
  * falling back to empty extras.
  */
-public final class ViewModelExtrasProvider extends k implements a_2 {
+public final class ViewModelExtrasProvider extends k implements Function0 {
     public final Object ownerLazy;
 
-    public ViewModelExtrasProvider(c_2 ownerLazy) {
+    public ViewModelExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
@@ -28,7 +28,7 @@ public final class ViewModelExtrasProvider extends k implements a_2 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((c_2) this.ownerLazy).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }

@@ -4,11 +4,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bn.c_2;
+import kotlin.Lazy;
 
 import io.legado.app.ui.about.CrashLogsDialog;
 
-import pn.a_2;
+import kotlin.jvm.functions.Function0;
 
 import qn.k;
 
@@ -16,11 +16,11 @@ import qn.k;
  * Supplies the view model factory of the lazily resolved owner, falling back to
  * the dialog's own default factory.
  */
-public final class ViewModelFactoryProvider extends k implements a_2 {
+public final class ViewModelFactoryProvider extends k implements Function0 {
     public final CrashLogsDialog dialog;
     public final Object ownerLazy;
 
-    public ViewModelFactoryProvider(CrashLogsDialog crashLogsDialog, c_2 ownerLazy) {
+    public ViewModelFactoryProvider(CrashLogsDialog crashLogsDialog, Lazy ownerLazy) {
         super(0);
         this.dialog = crashLogsDialog;
         this.ownerLazy = ownerLazy;
@@ -33,7 +33,7 @@ public final class ViewModelFactoryProvider extends k implements a_2 {
      */
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((c_2) this.ownerLazy).getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         // Both null checks are needed to give the dialog fallback for either missing case.
         if (hasDefaultViewModelProviderFactory != null) {

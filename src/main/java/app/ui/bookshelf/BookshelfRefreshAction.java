@@ -9,7 +9,7 @@ import io.legado.app.data.entities.Book;
 import io.legado.app.ui.main.bookshelf.style2.BaseBooksAdapter;
 import io.legado.app.ui.main.bookshelf.style2.BookshelfFragment2;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import qn.j_2;
 
@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * Takes a book URL string. Index 0 refreshes only the matching row, and any other index redraws
  * the whole list.
  */
-public final class BookshelfRefreshAction implements l_2 {
+public final class BookshelfRefreshAction implements Function1 {
 
     public final int index;
     public final BookshelfFragment2 fragment;
@@ -29,7 +29,7 @@ public final class BookshelfRefreshAction implements l_2 {
         this.fragment = bookshelfFragment2;
     }
 
-    @Override // pn.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         u_2 unit = u_2.a;

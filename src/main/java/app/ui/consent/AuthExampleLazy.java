@@ -11,7 +11,7 @@ import io.legado.app.ui.auth.AuthExampleActivity;
  * returns: 0 is ServiceLocator.lock.getInstance(activity), 1 is its PermissionManager, and any
  * other value is its UserStateManager.
  */
-public final class AuthExampleLazy implements pn.a_2 {
+public final class AuthExampleLazy implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final AuthExampleActivity activity;
 

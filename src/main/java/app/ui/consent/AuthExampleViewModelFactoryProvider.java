@@ -5,7 +5,7 @@ import io.legado.app.ui.auth.AuthExampleActivity;
 /**
  * Returns the activity's default ViewModelProvider factory on every call.
  */
-public final class AuthExampleViewModelFactoryProvider implements pn.a_2 {
+public final class AuthExampleViewModelFactoryProvider implements kotlin.jvm.functions.Function0 {
 
     public final AuthExampleActivity activity;
 

@@ -14,7 +14,7 @@ import privacy.PrivacyState;
  * Actions for LoginWelcomeActivity, chosen by index. 0 records privacy consent, 1 exits the app, 2
  * opens the user agreement, and any other value opens the privacy policy.
  */
-public final class LoginWelcomeActions implements pn.a_2 {
+public final class LoginWelcomeActions implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final LoginWelcomeActivity activity;
 

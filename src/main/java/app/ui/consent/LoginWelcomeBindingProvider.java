@@ -21,7 +21,7 @@ import io.legado.app.ui.auth.LoginWelcomeActivity;
  * Lazy provider for LoginWelcomeActivity. Index 0 builds the welcome-screen binding, 1 returns the
  * ViewModelStore, and any other value returns the default creation extras.
  */
-public final class LoginWelcomeBindingProvider implements pn.a_2 {
+public final class LoginWelcomeBindingProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final LoginWelcomeActivity activity;
 

@@ -5,7 +5,7 @@ import io.legado.app.ui.auth.LoginWelcomeActivity;
 /**
  * Returns the activity's default ViewModelProvider factory on every call.
  */
-public final class LoginWelcomeViewModelFactoryProvider implements pn.a_2 {
+public final class LoginWelcomeViewModelFactoryProvider implements kotlin.jvm.functions.Function0 {
     public final LoginWelcomeActivity activity;
 
     public LoginWelcomeViewModelFactoryProvider(LoginWelcomeActivity activity) {

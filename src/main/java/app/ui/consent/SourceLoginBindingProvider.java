@@ -13,7 +13,7 @@ import io.legado.app.ui.auth.AuthExampleActivity;
  * Lazy provider for AuthExampleActivity. Index 0 inflates the source-login binding, 1 returns the
  * ViewModelStore, and any other value returns the default creation extras.
  */
-public final class SourceLoginBindingProvider implements pn.a_2 {
+public final class SourceLoginBindingProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final AuthExampleActivity activity;
 

@@ -11,7 +11,7 @@ import com.tortevik.R;
 
 import app.listener.CopyInfoListener;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import qn.j_2;
 
@@ -32,7 +32,7 @@ public final class NumberPickerDialog {
         this.builder.setView(R.layout.dialog_number_picker);
     }
 
-    public final void show2(l_2 action) {
+    public final void show2(Function1 action) {
         CopyInfoListener listener = new CopyInfoListener(2, this, action);
         AlertDialog.Builder builder = this.builder;
         builder.setPositiveButton(R.string.ok, listener);

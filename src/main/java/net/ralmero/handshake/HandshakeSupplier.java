@@ -4,9 +4,9 @@ import java.util.List;
 
 import okhttp3.Handshake;
 
-import pn.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class HandshakeSupplier implements a_2 {
+public final class HandshakeSupplier implements Function0 {
 
     /**
      * kind picks the Companion method that invoke passes values to: b for 0, a otherwise.

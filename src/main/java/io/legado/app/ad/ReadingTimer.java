@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.pay.StartupCoroutine;
 

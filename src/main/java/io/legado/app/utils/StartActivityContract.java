@@ -6,12 +6,12 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
-import pn.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Launches activityClass and passes the result code and data back unchanged.
  */
-public final class StartActivityContract extends ActivityResultContract<l_2, ActivityResult> {
+public final class StartActivityContract extends ActivityResultContract<Function1, ActivityResult> {
     public final Class<?> activityClass;
 
     public StartActivityContract(Class<?> activityClass) {
@@ -19,7 +19,7 @@ public final class StartActivityContract extends ActivityResultContract<l_2, Act
     }
 
     @Override
-    public Intent createIntent(Context context, l_2 apply) {
+    public Intent createIntent(Context context, Function1 apply) {
         Intent intent = new Intent(context, this.activityClass);
         // A null input gives a plain explicit intent; otherwise the input may edit the intent
         // before launch.

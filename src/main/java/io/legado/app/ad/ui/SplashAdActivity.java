@@ -13,7 +13,7 @@ import app.lambdas.ClickAction;
 
 import app.ui.binding.ActivityBindingProvider;
 
-import bn.LazyHolder;
+import kotlin.Lazy;
 import bn.LazyThreadSafetyMode;
 
 import ch.AppLogger;
@@ -89,7 +89,7 @@ public final class SplashAdActivity extends BaseActivity<ActivitySplashAdBinding
 
     @Override
     public final ActivitySplashAdBinding getBinding() {
-        return (ActivitySplashAdBinding) ((LazyHolder) this.bindingHolder).getValue();
+        return (ActivitySplashAdBinding) ((Lazy) this.bindingHolder).getValue();
     }
 
     /**

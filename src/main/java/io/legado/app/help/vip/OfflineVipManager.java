@@ -10,7 +10,7 @@ import android.util.Base64;
 
 import androidx.annotation.Keep;
 
-import lazyvalue.LazyHolder;
+import kotlin.Lazy;
 
 import log.AppLogger;
 
@@ -57,7 +57,7 @@ public final class OfflineVipManager {
     public static final OfflineVipManager INSTANCE = new OfflineVipManager();
     private static final String PREFS_NAME = "offline_vip_prefs";
     private static final List<VipListener> listeners = new ArrayList();
-    private static final LazyHolder prefsDelegate = LazyInit.lazy(new PrefsInitializer(28));
+    private static final Lazy prefsDelegate = LazyInit.lazy(new PrefsInitializer(28));
     private static final String TAG = "OfflineVipManager";
 
     private OfflineVipManager() {

@@ -20,6 +20,6 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
     @Override
     public final ActivityAboutBinding getBinding() {
-        return (ActivityAboutBinding) ((bn.c_2) this.bindingDelegate).getValue();
+        return (ActivityAboutBinding) ((kotlin.Lazy) this.bindingDelegate).getValue();
     }
 }

@@ -60,7 +60,7 @@ public final class CrashLogsDialog extends BaseDialogFragment implements Toolbar
     public static final KProperty[] $$delegatedProperties;
     public final ViewBindingProperty binding =
             FragmentBindings.viewBinding(this, new FragmentBindingFactory(2));
-    public final bn.c_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public final bn.i logAdapter$delegate;
 
     static {
@@ -75,7 +75,7 @@ public final class CrashLogsDialog extends BaseDialogFragment implements Toolbar
     public CrashLogsDialog() {
         super(R.layout.dialog_recycler_view, false);
         OwnerSupplier fragmentScope = new OwnerSupplier(this, 2);
-        bn.c_2 storeScope =
+        kotlin.Lazy storeScope =
                 nf.a_2.o(
                         bn.d_2.NONE,
                         new OwnerSupplier(fragmentScope, 3));

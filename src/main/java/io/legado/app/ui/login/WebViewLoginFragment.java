@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import bn.c_2;
+import kotlin.Lazy;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.tortevik.R;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import auth.AuthIntegrationManager;
 
-import bn.c_2;
+import kotlin.Lazy;
 import bn.d_2;
 
 import app.clicks.ItemClickListener;
@@ -59,7 +59,7 @@ public final class WechatLoginActivity extends BaseActivity<ActivityWechatLoginB
 
     @Override
     public final ActivityWechatLoginBinding getBinding() {
-        return (ActivityWechatLoginBinding)((c_2)this.bindingLazy).getValue();
+        return (ActivityWechatLoginBinding)((Lazy)this.bindingLazy).getValue();
     }
 
     public final WechatLoginViewModel getViewModel() {

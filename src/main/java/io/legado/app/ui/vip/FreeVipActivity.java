@@ -43,7 +43,7 @@ public final class FreeVipActivity extends BaseActivity<ActivityFreeVipBinding> 
 
     @Override
     public final ActivityFreeVipBinding getBinding() {
-        return (ActivityFreeVipBinding) ((bn.c_2) binding).getValue();
+        return (ActivityFreeVipBinding) ((kotlin.Lazy) binding).getValue();
     }
 
     @Override

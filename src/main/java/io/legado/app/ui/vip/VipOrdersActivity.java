@@ -56,7 +56,7 @@ public final class VipOrdersActivity extends BaseActivity<ActivityVipOrdersBindi
 
     @Override
     public final ActivityVipOrdersBinding getBinding() {
-        return (ActivityVipOrdersBinding) ((bn.c_2) binding).getValue();
+        return (ActivityVipOrdersBinding) ((kotlin.Lazy) binding).getValue();
     }
 
     /**

@@ -35,8 +35,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.lambdas.DispatchLambda;
 
-import lazy.Lazy;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import listener.CheckedChangeListener;
@@ -145,7 +144,7 @@ public final class VipPurchaseActivity extends BaseActivity<ActivityVipPurchaseB
 
     @Override
     public final ActivityVipPurchaseBinding getBinding() {
-        return (ActivityVipPurchaseBinding) ((LazyHolder) bindingLazy).getValue();
+        return (ActivityVipPurchaseBinding) ((Lazy) bindingLazy).getValue();
     }
 
     public final void checkOrderStatus(String orderNo) {

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import ad.model.VipMemberInfo;
 
-import pn.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class VipMemberStatusView extends CardView {
 
@@ -24,7 +24,7 @@ public final class VipMemberStatusView extends CardView {
         return null;
     }
 
-    public final void setOnActionButtonClickListener(a_2 listener) {
+    public final void setOnActionButtonClickListener(Function0 listener) {
     }
 
     /**

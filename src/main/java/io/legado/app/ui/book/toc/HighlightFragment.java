@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ObserverFunctionAdapter;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import utils.ViewUtils;
 

@@ -12,7 +12,7 @@ import app.startup2.LazyInitializer;
  */
 public class ContentTextView extends View {
     public static final bn.i renderExecutor = nf.a_2.p(new LazyInitializer(12));
-    public static final bn.Lazy lazyHolder = nf.a_2.p(new LazyInitializer(11));
+    public static final kotlin.Lazy lazyHolder = nf.a_2.p(new LazyInitializer(11));
 
     public ContentTextView(Context context, AttributeSet attrs) {
         super(context, attrs);

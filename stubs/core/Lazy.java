@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy (renamed).
-package core;
-
-public interface Lazy<T> extends kotlin.Lazy<T> {
-}

@@ -1,5 +1,0 @@
-// Stands in for kotlin.Lazy (renamed).
-package core;
-
-public interface LazyHolder<T> extends kotlin.Lazy<T> {
-}

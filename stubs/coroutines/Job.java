@@ -1,5 +1,0 @@
-// Stands in for kotlinx.coroutines.Job (renamed).
-package coroutines;
-
-public interface Job extends kotlinx.coroutines.Job {
-}
