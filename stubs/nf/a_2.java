@@ -1,5 +1,5 @@
 // Stands in for kotlin.LazyKt (R8-renamed): lazy { } and lazy(mode) { }, handed on to the real one.
-// Holder is a real Lazy that is also the code's renamed bn.i.
+// Holder is a real Lazy that is also the code's renamed kotlin.Lazy.
 package nf;
 
 import kotlin.LazyThreadSafetyMode;
@@ -18,7 +18,7 @@ public final class a_2 {
         return o(mode.real(), initializer);
     }
 
-    public static final class Holder implements bn.i {
+    public static final class Holder implements kotlin.Lazy {
         private final kotlin.Lazy lazy;
 
         Holder(kotlin.Lazy lazy) {

@@ -6,7 +6,7 @@ import javax.net.ssl.SSLSocket;
 
 import okhttp3.internal.platform.android.AndroidSocketAdapter;
 
-public final class e_2 extends AndroidSocketAdapter implements n_2 {
+public final class e_2 extends AndroidSocketAdapter {
     public e_2(Class<? super SSLSocket> sslSocketClass) {
         super(sslSocketClass);
     }

@@ -10,7 +10,7 @@ import okhttp3.internal.platform.android.SocketAdapter;
 public interface l_2 extends DeferredSocketAdapter.Factory {
     boolean a(SSLSocket socket);
 
-    n_2 m(SSLSocket socket) throws NoSuchMethodException;
+    SocketAdapter m(SSLSocket socket) throws NoSuchMethodException;
 
     @Override
     default boolean matchesSocket(SSLSocket socket) {

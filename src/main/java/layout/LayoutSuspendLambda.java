@@ -12,13 +12,13 @@ import hn.i;
 
 import nf.b;
 
-import pn.p;
+import kotlin.jvm.functions.Function2;
 
 /**
  * 章节排版协程闭包
  */
 public final class LayoutSuspendLambda extends i
-    implements p {
+    implements Function2 {
 
   // 选择闭包分支：0 或其他
   public final int resumeState;

@@ -31,7 +31,7 @@ class TransformFlow : Flow<Any?> {
         this.arg = arg
     }
 
-    constructor(upstream: go.w, arg: suspend (Any?) -> Any?) {
+    constructor(upstream: kotlinx.coroutines.flow.Flow<Any?>, arg: suspend (Any?) -> Any?) {
         this.kind = 3
         this.upstream = upstream
         this.arg = arg
@@ -55,23 +55,23 @@ class TransformFlow : Flow<Any?> {
                 } finally {
                     safeCollector.releaseIntercepted()
                 }
-                (a as go.l_2).collect(collector)
+                (a as kotlinx.coroutines.flow.Flow<Any?>).collect(collector)
             }
             3 -> {
                 val predicateCollector = go.h0_2(a as suspend (Any?) -> Any?, collector)
                 try {
-                    (u as go.w).collect(predicateCollector)
+                    (u as kotlinx.coroutines.flow.Flow<Any?>).collect(predicateCollector)
                 } catch (ex: AbortFlowException) {
                     // Only the abort raised by this collector ends the collection normally
                     if (ex.owner != predicateCollector) throw ex
                     co.y_2.l(coroutineContext)
                 }
             }
-            4 -> (u as go.c_2).collect(CollectorWrapper(4, collector, a as ChangeBookSourceViewModel))
+            4 -> (u as kotlinx.coroutines.flow.Flow<Any?>).collect(CollectorWrapper(4, collector, a as ChangeBookSourceViewModel))
             5 -> (u as Flow<Any?>).collect(CollectorWrapper(5, collector, a as BookSourceActivity))
-            6 -> (u as go.c_2).collect(CollectorWrapper(6, collector, a as ImportBookViewModel))
-            7 -> (u as go.c_2).collect(CollectorWrapper(7, collector, a as RemoteBookViewModel))
-            8 -> (u as go.w).collect(MappingCollector(collector, a, 15))
+            6 -> (u as kotlinx.coroutines.flow.Flow<Any?>).collect(CollectorWrapper(6, collector, a as ImportBookViewModel))
+            7 -> (u as kotlinx.coroutines.flow.Flow<Any?>).collect(CollectorWrapper(7, collector, a as RemoteBookViewModel))
+            8 -> (u as kotlinx.coroutines.flow.Flow<Any?>).collect(MappingCollector(collector, a, 15))
             9 -> (u as ChainedFlow).collect(CollectorWrapper(8, collector, a as BooksFragment))
             else -> (u as ChainedFlow).collect(CollectorWrapper(9, collector, a as BookshelfFragment2))
         }
@@ -81,7 +81,7 @@ class TransformFlow : Flow<Any?> {
      * The block goes into upstream and the flow into arg, the reverse of the field names. Kind 2
      * reads them in that order.
      */
-    constructor(arg: suspend (Any?) -> Any?, upstream: go.l_2) {
+    constructor(arg: suspend (Any?) -> Any?, upstream: kotlinx.coroutines.flow.Flow<Any?>) {
         this.kind = 2
         this.upstream = arg
         this.arg = upstream

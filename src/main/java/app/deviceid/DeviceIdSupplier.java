@@ -45,7 +45,7 @@ import sa.y4_2;
 
 import vp.e_2;
 import vp.l_2;
-import vp.n_2;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import wa.b0_2;
 
@@ -241,7 +241,7 @@ public final class DeviceIdSupplier implements OaidSource, OkioStreamHolder, AdP
     }
 
     @Override
-    public final n_2 m(final SSLSocket sSLSocket) throws NoSuchMethodException {
+    public final SocketAdapter m(final SSLSocket sSLSocket) throws NoSuchMethodException {
         Class clas = sSLSocket.getClass();
         final Class<?> originalClass = clas;
         // Walk up to the platform's OpenSSL socket implementation.

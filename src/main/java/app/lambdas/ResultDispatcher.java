@@ -42,7 +42,7 @@ import app.tasks2.ObserveBookmarkAction;
 
 import app.book.ValueResolver;
 
-import co.g;
+import kotlinx.coroutines.CancellableContinuation;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
@@ -284,10 +284,10 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     }
                     // resumeWith runs only while isActive() is true. A result that arrives
                     // otherwise is dropped.
-                    if (((g) current).isActive()) {
+                    if (((CancellableContinuation) current).isActive()) {
                         Object continuation = holder.a;
                         if (continuation != null) {
-                            ((g) continuation).resumeWith(obj);
+                            ((CancellableContinuation) continuation).resumeWith(obj);
                             return;
                         } else {
                             Intrinsics.o("cout");

@@ -23,7 +23,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             default:
                 {
                     // Reading the field loads ContentTextView's static state.
-                    bn.i renderExecutor = ContentTextView.renderExecutor;
+                    kotlin.Lazy renderExecutor = ContentTextView.renderExecutor;
                     return new Thread(runnable, "TextPageRender");
                 }
         }

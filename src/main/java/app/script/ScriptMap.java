@@ -5,13 +5,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import rn.e_2;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * Map keyed by String. Lookups and removals with any other key type return false or null instead
  * of failing.
  */
-public final class ScriptMap implements Map, e_2 {
+public final class ScriptMap implements Map, KMutableMap {
     public final Map delegate = new HashMap();
 
     public ScriptMap() {

@@ -88,7 +88,7 @@ import storage.CacheDirs;
 import dialog.FileDialogs;
 
 // Shared coroutine body for many small background tasks; caseIndex selects the one to run.
-public final class SuspendAction extends hn.i implements pn.p {
+public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Function2 {
     public final Object captured;
     public final int caseIndex;
 

@@ -1,6 +1,6 @@
 package app.wechat;
 
-public final class AuthCallback implements pn.q {
+public final class AuthCallback implements kotlin.jvm.functions.Function3 {
     public final co.i continuation;
 
     public AuthCallback(co.i cancellableContinuation) {

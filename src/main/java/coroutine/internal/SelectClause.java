@@ -2,13 +2,13 @@ package coroutine.internal;
 
 import kotlinx.coroutines.DisposableHandle;
 
-import concurrent.SelectBase;
+import kotlinx.coroutines.selects.SelectInstance;
 
 /**
- * Clause contract over SelectBase: completion, handle registration, and a completion attempt that
+ * Clause contract over SelectInstance: completion, handle registration, and a completion attempt that
  * reports a boolean.
  */
-public interface SelectClause extends SelectBase {
+public interface SelectClause extends SelectInstance {
     void complete(Object result);
 
     void registerHandle(DisposableHandle handle);

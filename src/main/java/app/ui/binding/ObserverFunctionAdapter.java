@@ -28,7 +28,7 @@ import app.items.ItemCallbackTwo;
 
 import kotlin.jvm.functions.Function1;
 
-import qn.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import app.results.ResultCallback;
 
@@ -36,7 +36,7 @@ import app.results.ResultCallback;
  * Wraps a single-argument function as a LiveData observer; the class id selects
  * which concrete function type the delegate is treated as.
  */
-public final class ObserverFunctionAdapter implements Observer, f_2 {
+public final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
     /**
      * Selects which delegate type every method casts to. Ids 0 to 18 are mapped; any other value,
      * negative included, takes the ContentEditCallback branch.
@@ -55,112 +55,112 @@ public final class ObserverFunctionAdapter implements Observer, f_2 {
 
     /**
      * Equality depends only on the delegates, not on the class id. A second adapter, or any other
-     * Observer that is also an f_2, wrapping an equal delegate counts as the same observer. A null
+     * Observer that is also a FunctionAdapter, wrapping an equal delegate counts as the same observer. A null
      * or foreign argument fails the instanceof checks and yields false.
      */
     @Override
     public final boolean equals(Object obj) {
         switch (this.classId) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
                     // Cases that cast to the same type (0, 1, 2, 4, 7, 9 and 10 here; 15, 16 and
                     // 18 below) behave identically. Only the cast differs between branches.
-                    return ((DispatchLambda) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                    return ((DispatchLambda) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((DispatchLambda) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DispatchLambda) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((DispatchLambda) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DispatchLambda) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((CallbackFunction) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((CallbackFunction) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((DispatchLambda) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DispatchLambda) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((CallbackFunctionTwo) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((CallbackFunctionTwo) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((CallbackHolder) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((CallbackHolder) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((DispatchLambda) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DispatchLambda) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 8:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ObservableCallback) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ObservableCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 9:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((DispatchLambda) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DispatchLambda) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 10:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((DispatchLambda) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((DispatchLambda) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 11:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ValueCallback2) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ValueCallback2) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 12:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ItemCallback) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ItemCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 13:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ItemCallbackTwo) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ItemCallbackTwo) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 14:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ItemListCallback) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ItemListCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 15:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ItemClickListener) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ItemClickListener) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 16:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ItemClickListener) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ItemClickListener) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 17:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ResultCallback) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ResultCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 18:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ItemClickListener) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ItemClickListener) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof f_2)) {
-                    return ((ContentEditCallback) this.delegate).equals(((f_2) obj).getFunctionDelegate());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return ((ContentEditCallback) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

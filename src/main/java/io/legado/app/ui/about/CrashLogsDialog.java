@@ -61,7 +61,7 @@ public final class CrashLogsDialog extends BaseDialogFragment implements Toolbar
     public final ViewBindingProperty binding =
             FragmentBindings.viewBinding(this, new FragmentBindingFactory(2));
     public final kotlin.Lazy viewModel;
-    public final bn.i logAdapter$delegate;
+    public final kotlin.Lazy logAdapter$delegate;
 
     static {
         p propertyReference =

@@ -40,11 +40,11 @@ public final class VipOrdersActivity extends BaseActivity<ActivityVipOrdersBindi
 
     public final Object binding = nf.a_2.o(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 11));
    
-    public final bn.i payViewModel = nf.a_2.p(new ViewModelProvider2(16));
+    public final kotlin.Lazy payViewModel = nf.a_2.p(new ViewModelProvider2(16));
    
-    public final bn.i orderViewModel = nf.a_2.p(new ViewModelFactory(this, 0));
+    public final kotlin.Lazy orderViewModel = nf.a_2.p(new ViewModelFactory(this, 0));
    
-    public final bn.i configViewModel = nf.a_2.p(new ViewModelFactory(this, 1));
+    public final kotlin.Lazy configViewModel = nf.a_2.p(new ViewModelFactory(this, 1));
    
     public VipOrderAdapter adapter;
 

@@ -16,7 +16,7 @@ import io.legado.app.databinding.DialogPasswordBinding;
 
 import app.read.PasswordDialogClickListener;
 
-import reflection.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyRef;
 
@@ -34,7 +34,7 @@ import viewbinding.ViewBindingHelper;
  */
 public final class BookPasswordDialog extends BaseDialogFragment {
 
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public static final LazyValue fragmentHelper;
 
@@ -45,7 +45,7 @@ public final class BookPasswordDialog extends BaseDialogFragment {
     static {
         PropertyRef bindingProperty = new PropertyRef(BookPasswordDialog.class, "binding",
                 "getBinding()Lio/legado/app/databinding/DialogPasswordBinding;");
-        delegatedProperties = new DelegatedProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         fragmentHelper = new LazyValue(14);
     }
 
@@ -66,7 +66,7 @@ public final class BookPasswordDialog extends BaseDialogFragment {
      * static block.
      */
     public final DialogPasswordBinding getBinding() {
-        DelegatedProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (DialogPasswordBinding) bindingDelegate.getValue(this, property);
     }
 

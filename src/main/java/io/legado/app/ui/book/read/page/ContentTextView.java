@@ -11,7 +11,7 @@ import app.startup2.LazyInitializer;
  * "TextPageRender" thread pages are laid out on, lazyHolder the text paint.
  */
 public class ContentTextView extends View {
-    public static final bn.i renderExecutor = nf.a_2.p(new LazyInitializer(12));
+    public static final kotlin.Lazy renderExecutor = nf.a_2.p(new LazyInitializer(12));
     public static final kotlin.Lazy lazyHolder = nf.a_2.p(new LazyInitializer(11));
 
     public ContentTextView(Context context, AttributeSet attrs) {

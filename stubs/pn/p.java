@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function2 (renamed).
-package pn;
-
-public interface p<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}
