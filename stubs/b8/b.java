@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public abstract class b extends CustomTarget<Object> implements f_2 {
+public abstract class b extends CustomTarget<Object> {
 
     public abstract void b(Object resource, c8.c_2 transition);
 

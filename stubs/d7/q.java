@@ -5,6 +5,7 @@ package d7;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.concurrent.Executor;
+import com.bumptech.glide.request.target.Target;
 
 public class q {
     public final RequestBuilder<?> builder;
@@ -15,7 +16,7 @@ public class q {
 
     // The real public into delivers on the main thread executor, which is what the callers pass (e8.g.a);
     // the options are this builder's own.
-    public b8.f_2 G(b8.f_2 target, Object listener, q options, Executor callbackExecutor) {
+    public Target G(Target target, Object listener, q options, Executor callbackExecutor) {
         ((RequestBuilder) builder).into(target);
         return target;
     }

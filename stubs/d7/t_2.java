@@ -5,6 +5,7 @@ package d7;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
 
 public class t_2 {
     public Lifecycle c;
@@ -14,7 +15,7 @@ public class t_2 {
         return new q(Glide.with(context).load(model));
     }
 
-    public void i(b8.f_2 target) {
+    public void i(Target target) {
         Glide.with(context).clear(target);
     }
 

@@ -16,7 +16,7 @@ public class ProcessCameraProvider {
     }
 
     /** Runs the Kotlin step function on the input; its result is the next future. */
-    public static concurrent.ListenableResult a(kotlin.jvm.functions.Function1 function, Object input) {
-        return (concurrent.ListenableResult) function.invoke(input);
+    public static com.google.common.util.concurrent.ListenableFuture a(kotlin.jvm.functions.Function1 function, Object input) {
+        return (com.google.common.util.concurrent.ListenableFuture) function.invoke(input);
     }
 }

@@ -4,14 +4,14 @@ package androidx.camera.core.streamsharing;
 
 import androidx.camera.core.imagecapture.CameraCapturePipeline;
 
-import concurrent.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class VirtualCameraControl {
-    public static ListenableResult b(ListenableResult future, Void input) {
+    public static ListenableFuture b(ListenableFuture future, Void input) {
         return future;
     }
 
-    public static ListenableResult c(ListenableResult future, CameraCapturePipeline pipeline) {
+    public static ListenableFuture c(ListenableFuture future, CameraCapturePipeline pipeline) {
         return future;
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
 
 import kotlin.jvm.functions.Function1;
 
-import concurrent.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Chains one future step chosen by mode. The input must fit the mode: mode 0 expects a
@@ -26,10 +26,10 @@ public final class CameraChainFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableResult apply(Object object) throws InterruptedException, ExecutionException {
+    public final ListenableFuture apply(Object object) throws InterruptedException, ExecutionException {
         return switch (mode) {
-            case 0 -> VirtualCameraControl.c((ListenableResult) source, (CameraCapturePipeline) object);
-            case 1 -> VirtualCameraControl.b((ListenableResult) source, (Void) object);
+            case 0 -> VirtualCameraControl.c((ListenableFuture) source, (CameraCapturePipeline) object);
+            case 1 -> VirtualCameraControl.b((ListenableFuture) source, (Void) object);
             // Any other mode needs source to be a Function1, or the cast throws
             // ClassCastException.
             default -> ProcessCameraProvider.a((Function1) source, object);

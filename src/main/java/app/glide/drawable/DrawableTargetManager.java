@@ -9,6 +9,7 @@ import java.util.HashMap;
 
 import vm.DrawableHost;
 import vm.LoadableDrawable;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * pending maps each target to its in-flight callback, from c until a result arrives or a removes
@@ -27,7 +28,7 @@ public final class DrawableTargetManager extends DrawableHost {
     public final void onDetach(LoadableDrawable target) {
         // Only a request that is still pending is cleared. Once a load has delivered, nothing is
         // cleared here.
-        b8.f_2 removed = (b8.f_2) pending.remove(target);
+        Target removed = (Target) pending.remove(target);
 
         if (removed != null) {
             ((t_2) owner.value).i(removed);
