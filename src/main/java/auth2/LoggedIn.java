@@ -2,7 +2,7 @@ package auth2;
 
 import io.legado.app.data.entities.UserInfo;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logged-in state carrying the user; equality and hash depend on user alone.
@@ -15,7 +15,7 @@ public final class LoggedIn extends AuthStateObject {
      */
     public LoggedIn(UserInfo userInfo) {
         super();
-        Intrinsics.e(userInfo, "user");
+        Intrinsics.checkNotNullParameter(userInfo, "user");
         this.user = userInfo;
     }
 
@@ -29,7 +29,7 @@ public final class LoggedIn extends AuthStateObject {
         LoggedIn loggedIn = (LoggedIn) other;
         // Two LoggedIn values holding equal users compare equal even when they are different
         // objects.
-        if (!Intrinsics.a(this.user, loggedIn.user)) {
+        if (!Intrinsics.areEqual(this.user, loggedIn.user)) {
             return false;
         }
         return true;

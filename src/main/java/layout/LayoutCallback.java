@@ -2,7 +2,7 @@ package layout;
 
 import io.legado.app.ui.book.read.page.entities.TextPage;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 自定义监听回调接口，用于接收章节排版过程中页面创建及完成的状态通知。
@@ -30,6 +30,6 @@ public interface LayoutCallback {
    */
   default void onLayoutException(Throwable exception) {
     // The default does nothing more with the exception, so override it to react to failures.
-    j_2.e(exception, "e");
+    Intrinsics.checkNotNullParameter(exception, "e");
   }
 }

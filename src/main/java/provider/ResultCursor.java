@@ -4,7 +4,7 @@ import android.database.MatrixCursor;
 
 import io.legado.app.api.ReturnData;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.n_2;
 
@@ -16,7 +16,7 @@ public final class ResultCursor extends MatrixCursor {
         super(new String[]{"result"}, 1);
         // Row capacity is 1 because exactly one row is ever added.
         String str = new n_2().k(returnData);
-        Intrinsics.d(str, "toJson(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "toJson(...)");
         addRow(new String[]{str});
     }
 }

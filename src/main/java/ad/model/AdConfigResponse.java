@@ -10,7 +10,7 @@ import calc.VersionCalculator;
 
 import text.LogMessageBuilder;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告配置数据模型类
@@ -142,22 +142,22 @@ public final class AdConfigResponse {
             return false;
         }
         AdConfigResponse that = (AdConfigResponse) o;
-        if (!j_2.a(adProvider, that.adProvider)) {
+        if (!Intrinsics.areEqual(adProvider, that.adProvider)) {
             return false;
         }
-        if (!j_2.a(appId, that.appId)) {
+        if (!Intrinsics.areEqual(appId, that.appId)) {
             return false;
         }
-        if (!j_2.a(splashAdId, that.splashAdId)) {
+        if (!Intrinsics.areEqual(splashAdId, that.splashAdId)) {
             return false;
         }
-        if (!j_2.a(interstitialAdId, that.interstitialAdId)) {
+        if (!Intrinsics.areEqual(interstitialAdId, that.interstitialAdId)) {
             return false;
         }
-        if (!j_2.a(bannerAdId, that.bannerAdId)) {
+        if (!Intrinsics.areEqual(bannerAdId, that.bannerAdId)) {
             return false;
         }
-        if (!j_2.a(rewardAdId, that.rewardAdId)) {
+        if (!Intrinsics.areEqual(rewardAdId, that.rewardAdId)) {
             return false;
         }
         if (splashEnabled != that.splashEnabled) {
@@ -172,31 +172,31 @@ public final class AdConfigResponse {
         if (reminderEnabled != that.reminderEnabled) {
             return false;
         }
-        if (!j_2.a(chapterEndInterval, that.chapterEndInterval)) {
+        if (!Intrinsics.areEqual(chapterEndInterval, that.chapterEndInterval)) {
             return false;
         }
-        if (!j_2.a(bannerStartChapter, that.bannerStartChapter)) {
+        if (!Intrinsics.areEqual(bannerStartChapter, that.bannerStartChapter)) {
             return false;
         }
-        if (!j_2.a(rewardVipEnabled, that.rewardVipEnabled)) {
+        if (!Intrinsics.areEqual(rewardVipEnabled, that.rewardVipEnabled)) {
             return false;
         }
-        if (!j_2.a(mediationRewardVipAdId, that.mediationRewardVipAdId)) {
+        if (!Intrinsics.areEqual(mediationRewardVipAdId, that.mediationRewardVipAdId)) {
             return false;
         }
-        if (!j_2.a(rewardVipDuration1, that.rewardVipDuration1)) {
+        if (!Intrinsics.areEqual(rewardVipDuration1, that.rewardVipDuration1)) {
             return false;
         }
-        if (!j_2.a(rewardVipDuration2, that.rewardVipDuration2)) {
+        if (!Intrinsics.areEqual(rewardVipDuration2, that.rewardVipDuration2)) {
             return false;
         }
-        if (!j_2.a(rewardVipDuration3, that.rewardVipDuration3)) {
+        if (!Intrinsics.areEqual(rewardVipDuration3, that.rewardVipDuration3)) {
             return false;
         }
-        if (!j_2.a(rewardVipDuration4, that.rewardVipDuration4)) {
+        if (!Intrinsics.areEqual(rewardVipDuration4, that.rewardVipDuration4)) {
             return false;
         }
-        if (!j_2.a(rewardVipDuration5, that.rewardVipDuration5)) {
+        if (!Intrinsics.areEqual(rewardVipDuration5, that.rewardVipDuration5)) {
             return false;
         }
         if (reminderThreshold != that.reminderThreshold) {
@@ -205,7 +205,7 @@ public final class AdConfigResponse {
         if (configRefreshInterval != that.configRefreshInterval) {
             return false;
         }
-        if (!j_2.a(useMediation, that.useMediation)) {
+        if (!Intrinsics.areEqual(useMediation, that.useMediation)) {
             return false;
         }
         return updateTime == that.updateTime;

@@ -6,7 +6,7 @@ import text.LogMessageBuilder;
 
 import strings.StringUtils;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiResponse<T>{
 
@@ -46,7 +46,7 @@ public final class ApiResponse<T>{
      * Success only for the code "0000".
      */
     public final boolean isSuccess() {
-        return j_2.a(this.code, "0000");
+        return Intrinsics.areEqual(this.code, "0000");
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ApiResponse<T>{
      * "0000", does not.
      */
     public final boolean isTokenInvalid() {
-        return j_2.a(this.code, "401") || j_2.a(this.code, "C401") || j_2.a(this.code, "C105");
+        return Intrinsics.areEqual(this.code, "401") || Intrinsics.areEqual(this.code, "C401") || Intrinsics.areEqual(this.code, "C105");
     }
 
     @Override
@@ -66,16 +66,16 @@ public final class ApiResponse<T>{
             return false;
         }
         ApiResponse<?> that = (ApiResponse<?>) o;
-        if (!j_2.a(code, that.code)) {
+        if (!Intrinsics.areEqual(code, that.code)) {
             return false;
         }
-        if (!j_2.a(message, that.message)) {
+        if (!Intrinsics.areEqual(message, that.message)) {
             return false;
         }
-        if (!j_2.a(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
-        if (!j_2.a(param, that.param)) {
+        if (!Intrinsics.areEqual(param, that.param)) {
             return false;
         }
         return timestamp == that.timestamp;

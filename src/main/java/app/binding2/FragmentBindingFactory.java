@@ -48,7 +48,7 @@ import io.legado.app.ui.widget.recycler.RecyclerViewAtPager2;
 import io.legado.app.ui.widget.text.AccentTextView;
 import io.legado.app.ui.widget.text.StrokeTextView;
 import kotlin.jvm.functions.Function1;
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a view binding over a fragment's already inflated view, with kind choosing the layout.
@@ -86,7 +86,7 @@ public final class FragmentBindingFactory implements Function1 {
         switch (i) {
             case 0:
                 Fragment fragment = (Fragment) obj;
-                j_2.e(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // The root comes from the fragment and is not inflated here. Each call builds a
                 // new binding object, but two calls for the same fragment view wrap the same view
                 // objects.
@@ -185,7 +185,7 @@ public final class FragmentBindingFactory implements Function1 {
             // in the binding.
             case 1:
                 Fragment fragment2 = (Fragment) obj;
-                j_2.e(fragment2, "fragment");
+                Intrinsics.checkNotNullParameter(fragment2, "fragment");
                 View viewRequireView2 = fragment2.requireView();
                 int i12 = R.id.iv_delete;
                 ImageView ivDelete = (ImageView) ViewBindings.findChildViewById(viewRequireView2, i12);
@@ -264,7 +264,7 @@ public final class FragmentBindingFactory implements Function1 {
             // after the first lookup.
             case 2:
                 Fragment fragment3 = (Fragment) obj;
-                j_2.e(fragment3, "fragment");
+                Intrinsics.checkNotNullParameter(fragment3, "fragment");
                 View viewRequireView3 = fragment3.requireView();
                 int i13 = R.id.iv_close;
                 ImageView ivClose = (ImageView) ViewBindings.findChildViewById(viewRequireView3, i13);
@@ -322,7 +322,7 @@ public final class FragmentBindingFactory implements Function1 {
             // tv_name is the exception.
             case 3:
                 Fragment fragment4 = (Fragment) obj;
-                j_2.e(fragment4, "fragment");
+                Intrinsics.checkNotNullParameter(fragment4, "fragment");
                 View viewRequireView4 = fragment4.requireView();
                 int i14 = R.id.tool_bar;
                 Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(viewRequireView4, i14);
@@ -383,7 +383,7 @@ public final class FragmentBindingFactory implements Function1 {
             // footer first, then header, then body.
             case 4:
                 Fragment fragment5 = (Fragment) obj;
-                j_2.e(fragment5, "fragment");
+                Intrinsics.checkNotNullParameter(fragment5, "fragment");
                 View viewRequireView5 = fragment5.requireView();
                 // The binding holds two checkboxes and twelve DetailSeekBars, four sides each for
                 // footer, header and body padding, so fourteen child views in all.
@@ -465,7 +465,7 @@ public final class FragmentBindingFactory implements Function1 {
             // chain of required views except for the default branch.
             case 5:
                 Fragment fragment6 = (Fragment) obj;
-                j_2.e(fragment6, "fragment");
+                Intrinsics.checkNotNullParameter(fragment6, "fragment");
                 View viewRequireView6 = fragment6.requireView();
                 int i16 = R.id.cb_tts_follow_sys;
                 // cb_tts_follow_sys must be a ThemeSwitch despite its check-box-style id. Changing
@@ -600,7 +600,7 @@ public final class FragmentBindingFactory implements Function1 {
             // Book style dialog. The root must be a LinearLayout and appears twice in the binding.
             case 6:
                 Fragment fragment7 = (Fragment) obj;
-                j_2.e(fragment7, "fragment");
+                Intrinsics.checkNotNullParameter(fragment7, "fragment");
                 View viewRequireView7 = fragment7.requireView();
                 int i17 = R.id.cb_share_layout;
                 SmoothCheckBox cbShareLayout = (SmoothCheckBox) ViewBindings.findChildViewById(viewRequireView7, i17);
@@ -713,7 +713,7 @@ public final class FragmentBindingFactory implements Function1 {
                 // Tip and header/footer config dialog. The root must be a NestedScrollView, cast
                 // only in the return.
                 Fragment fragment8 = (Fragment) obj;
-                j_2.e(fragment8, "fragment");
+                Intrinsics.checkNotNullParameter(fragment8, "fragment");
                 View viewRequireView8 = fragment8.requireView();
                 int i18 = R.id.dsb_title_bottom;
                 DetailSeekBar dsbTitleBottom = (DetailSeekBar) ViewBindings.findChildViewById(viewRequireView8, i18);
@@ -840,7 +840,7 @@ public final class FragmentBindingFactory implements Function1 {
             // child views.
             case 9:
                 Fragment fragment9 = (Fragment) obj;
-                j_2.e(fragment9, "fragment");
+                Intrinsics.checkNotNullParameter(fragment9, "fragment");
                 View viewRequireView9 = fragment9.requireView();
                 int i19 = R.id.refresh_layout;
                 SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(viewRequireView9, i19);
@@ -870,7 +870,7 @@ public final class FragmentBindingFactory implements Function1 {
             // the root must be a ConstraintLayout.
             case 10:
                 Fragment fragment10 = (Fragment) obj;
-                j_2.e(fragment10, "fragment");
+                Intrinsics.checkNotNullParameter(fragment10, "fragment");
                 View viewRequireView10 = fragment10.requireView();
                 int i20 = R.id.rv_find;
                 RecyclerViewAtPager2 rvFind = (RecyclerViewAtPager2) ViewBindings.findChildViewById(viewRequireView10, i20);
@@ -894,7 +894,7 @@ public final class FragmentBindingFactory implements Function1 {
             // LinearLayout.
             default:
                 Fragment fragment11 = (Fragment) obj;
-                j_2.e(fragment11, "fragment");
+                Intrinsics.checkNotNullParameter(fragment11, "fragment");
                 View viewRequireView11 = fragment11.requireView();
                 int i21 = R.id.btn_logout;
                 TextView btnLogout = (TextView) ViewBindings.findChildViewById(viewRequireView11, i21);

@@ -15,7 +15,7 @@ import io.legado.app.ui.book.read.config.ReadAloudDialog;
 
 import java.util.ArrayList;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import readaloud.ReadAloudService;
 
@@ -44,7 +44,7 @@ public final class ReadAloudClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties = ReadAloudDialog.$$delegatedProperties;
                 Class serviceClass = ReadAloudService.serviceClass;
                 Context requireContext = readAloudDialog.requireContext();
-                j_2.d(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The service is stopped before the dialog is dismissed. dismissAllowingStateLoss
                 // still works if the click arrives after the activity saved its state.
                 ReadAloudService.stop(requireContext);
@@ -65,14 +65,14 @@ public final class ReadAloudClickListener implements View.OnClickListener {
                 KProperty[] delegatedProperties3 = ReadAloudDialog.$$delegatedProperties;
                 Class serviceClass2 = ReadAloudService.serviceClass;
                 Context requireContext2 = readAloudDialog.requireContext();
-                j_2.d(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 ReadAloudService.pause(requireContext2);
                 return;
             case 3:
                 KProperty[] delegatedProperties4 = ReadAloudDialog.$$delegatedProperties;
                 Class serviceClass3 = ReadAloudService.serviceClass;
                 Context requireContext3 = readAloudDialog.requireContext();
-                j_2.d(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 ReadAloudService.resume(requireContext3);
                 return;
             case 4:

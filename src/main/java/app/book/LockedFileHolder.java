@@ -13,7 +13,7 @@ import html.TagHandler;
 import io.legado.app.data.entities.SearchBook;
 import io.legado.app.ui.book.changesource.ChangeBookSourceViewModel;
 import logging.AppLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringConcat;
 
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import gservices.GservicesQuery;
 import gservices.GservicesSupplier;
 import io.legado.app.data.AppDatabase;
 import logging.AppLogger;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringConcat;
 
 import java.util.HashMap;

@@ -64,7 +64,7 @@ import ld.i;
 
 import qm.c_2;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks4.ResultAdapter;
 
@@ -195,7 +195,7 @@ public final class RunnableRouter implements Runnable {
          // Locking the adapter keeps the size read and the append together, so concurrent appends
          // cannot compute overlapping insert positions.
          synchronized(adapter) {
-            j_2.e(newItems, "newItems");
+            Intrinsics.checkNotNullParameter(newItems, "newItems");
             try {
                // The size before the append is where the new range starts, shifted by the header
                // count. With 2 headers, 10 items and 5 new ones this gives

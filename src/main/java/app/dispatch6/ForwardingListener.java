@@ -153,7 +153,7 @@ import org.mozilla.javascript.Script;
 
 import app.picker.PickResult;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transport.LogBatch;
 import app.transport.LogResponse;

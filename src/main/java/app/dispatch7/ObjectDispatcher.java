@@ -103,7 +103,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
     public ObjectDispatcher(Context context) {
         try {
             this.kind = 12;
-            qn.j_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             // 128 is PackageManager.GET_META_DATA; without it metaData is null. Null metadata
             // becomes Bundle.EMPTY, so the getters never see null.
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
@@ -496,7 +496,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
 
     @Override
     public void q(xn.c_2 kClass, xj.w provider) {
-        qn.j_2.e(kClass, "kClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kClass, "kClass");
         ((kotlinx.serialization.modules.a_2) this.delegate).f(kClass, new to.b(provider), true);
     }
 
@@ -507,7 +507,7 @@ public final class ObjectDispatcher implements h7.c_2, of.n_2, op.j_2, r7.j_2, t
 
     @Override
     public void p(xn.c_2 kClass, oo.b serializer) {
-        qn.j_2.e(serializer, "serializer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(serializer, "serializer");
         ((kotlinx.serialization.modules.a_2) this.delegate).f(kClass, new to.a_2(serializer), true);
     }
 

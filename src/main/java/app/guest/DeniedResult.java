@@ -2,7 +2,7 @@ package app.guest;
 
 import a8.LogMessageBuilder;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.Strings;
 

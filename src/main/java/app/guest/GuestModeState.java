@@ -2,7 +2,7 @@ package app.guest;
 
 import io.legado.app.data.entities.UserInfo;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value snapshot of guest mode: the flag, the guest's user record, and the usage counters.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rc.SyncLock;
 

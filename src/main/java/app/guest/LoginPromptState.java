@@ -1,6 +1,6 @@
 package app.guest;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Says whether a login prompt should be shown and why, together with the guest's usage stats.

@@ -24,7 +24,7 @@ import op.ServiceInitializer;
 
 import qi.ApiService;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.Strings;
 

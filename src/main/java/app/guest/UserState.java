@@ -2,7 +2,7 @@ package app.guest;
 
 import io.legado.app.data.entities.UserInfo;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type alone does not mean logged in; isLoggedIn also needs a user record. hasValidToken plays

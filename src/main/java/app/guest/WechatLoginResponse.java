@@ -6,7 +6,7 @@ import io.legado.app.data.entities.UserInfo;
 
 import app.hash.VersionCalculator;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A login result. equals and hashCode dereference user, so it must not be null even though the

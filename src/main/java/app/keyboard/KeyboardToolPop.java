@@ -27,7 +27,7 @@ import app.pay.StartupCoroutine;
 
 import mk.ItemClickListener;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 键盘工具弹窗，监听键盘弹出并设置偏移量
@@ -45,8 +45,8 @@ public final class KeyboardToolPop extends PopupWindow implements ViewTreeObserv
         // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, giving a full-width strip as
         // tall as its content.
         super(-1, -2);
-        Intrinsics.e(lifecycleCoroutineScope, "scope");
-        Intrinsics.e(linearLayout, "rootView");
+        Intrinsics.checkNotNullParameter(lifecycleCoroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(linearLayout, "rootView");
         this.context = context;
         this.rootView = linearLayout;
         this.listener = keyboardToolListener;

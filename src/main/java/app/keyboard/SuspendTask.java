@@ -50,7 +50,7 @@ import nf.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks4.ResultAdapter;
 
@@ -208,7 +208,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // flow returns its result map.
                     Map<String, String> mapPayV2 = new PayTask((Activity) resultAdapter.value).payV2((String) arg, true);
                     AppLog.debug("AlipayHelper", "支付宝返回结果: " + mapPayV2);
-                    Intrinsics.b(mapPayV2);
+                    Intrinsics.checkNotNull(mapPayV2);
                     return ResultAdapter.parsePayResult(resultAdapter, mapPayV2);
                 } catch (Exception e) {
                     AppLog.error("AlipayHelper", "支付宝支付异常: " + e.getMessage());
@@ -221,7 +221,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // requireContext throws if the fragment is no longer attached, so the background
                 // is applied only while it is attached.
                 Context context = bgTextConfigDialog.requireContext();
-                Intrinsics.d(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 BgTextConfigDialog.applyBackground(bgTextConfigDialog, ToastUtils.getPathFromUri(context, uri));
                 return unit;
             case 3:
@@ -272,36 +272,36 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             // Each view must be bound by this point. A null view ends in throw
                             // null after the named check.
                             if (progressBar == null) {
-                                Intrinsics.o("progressBar");
+                                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                                 throw null;
                             }
                             progressBar.setVisibility(8);
                             View recyclerView = faqDialog.recyclerView;
                             if (recyclerView == null) {
-                                Intrinsics.o("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             recyclerView.setVisibility(0);
                             View emptyView = faqDialog.tvEmpty;
                             if (emptyView == null) {
-                                Intrinsics.o("tvEmpty");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvEmpty");
                                 throw null;
                             }
                             emptyView.setVisibility(8);
                             View errorView = faqDialog.tvError;
                             if (errorView == null) {
-                                Intrinsics.o("tvError");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvError");
                                 throw null;
                             }
                             errorView.setVisibility(8);
                             View retryButton = faqDialog.btnRetry;
                             if (retryButton == null) {
-                                Intrinsics.o("btnRetry");
+                                Intrinsics.throwUninitializedPropertyAccessException("btnRetry");
                                 throw null;
                             }
                             retryButton.setVisibility(8);
                             HelpDialog$FaqAdapter faqAdapter = faqDialog.faqAdapter;
-                            Intrinsics.e(faqItems, "data");
+                            Intrinsics.checkNotNullParameter(faqItems, "data");
                             ArrayList items = faqAdapter.items;
                             // The list is replaced rather than appended to. Expanded positions are
                             // cleared because they index the old list.
@@ -312,31 +312,31 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         } else {
                             View progressBar = faqDialog.progressBar;
                             if (progressBar == null) {
-                                Intrinsics.o("progressBar");
+                                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                                 throw null;
                             }
                             progressBar.setVisibility(8);
                             View recyclerView = faqDialog.recyclerView;
                             if (recyclerView == null) {
-                                Intrinsics.o("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             recyclerView.setVisibility(8);
                             View emptyView = faqDialog.tvEmpty;
                             if (emptyView == null) {
-                                Intrinsics.o("tvEmpty");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvEmpty");
                                 throw null;
                             }
                             emptyView.setVisibility(0);
                             View errorView = faqDialog.tvError;
                             if (errorView == null) {
-                                Intrinsics.o("tvError");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvError");
                                 throw null;
                             }
                             errorView.setVisibility(8);
                             View retryButton = faqDialog.btnRetry;
                             if (retryButton == null) {
-                                Intrinsics.o("btnRetry");
+                                Intrinsics.throwUninitializedPropertyAccessException("btnRetry");
                                 throw null;
                             }
                             retryButton.setVisibility(8);
@@ -379,36 +379,36 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         if (!videos.isEmpty()) {
                             View progressBar = videoTutorialActivity.progressBar;
                             if (progressBar == null) {
-                                Intrinsics.o("progressBar");
+                                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                                 throw null;
                             }
                             progressBar.setVisibility(8);
                             View recyclerView = videoTutorialActivity.recyclerView;
                             if (recyclerView == null) {
-                                Intrinsics.o("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             recyclerView.setVisibility(0);
                             View emptyView = videoTutorialActivity.emptyView;
                             if (emptyView == null) {
-                                Intrinsics.o("tvEmpty");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvEmpty");
                                 throw null;
                             }
                             emptyView.setVisibility(8);
                             View errorView = videoTutorialActivity.errorView;
                             if (errorView == null) {
-                                Intrinsics.o("tvError");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvError");
                                 throw null;
                             }
                             errorView.setVisibility(8);
                             View retryButton = videoTutorialActivity.retryButton;
                             if (retryButton == null) {
-                                Intrinsics.o("btnRetry");
+                                Intrinsics.throwUninitializedPropertyAccessException("btnRetry");
                                 throw null;
                             }
                             retryButton.setVisibility(8);
                             VideoTutorialActivity.VideoAdapter videoAdapter = videoTutorialActivity.videoAdapter;
-                            Intrinsics.e(videos, "data");
+                            Intrinsics.checkNotNullParameter(videos, "data");
                             ArrayList items = videoAdapter.items;
                             // Replaces the items rather than appending. No expanded state is reset
                             // here.
@@ -418,31 +418,31 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         } else {
                             View progressBar = videoTutorialActivity.progressBar;
                             if (progressBar == null) {
-                                Intrinsics.o("progressBar");
+                                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                                 throw null;
                             }
                             progressBar.setVisibility(8);
                             View recyclerView = videoTutorialActivity.recyclerView;
                             if (recyclerView == null) {
-                                Intrinsics.o("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                             recyclerView.setVisibility(8);
                             View emptyView = videoTutorialActivity.emptyView;
                             if (emptyView == null) {
-                                Intrinsics.o("tvEmpty");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvEmpty");
                                 throw null;
                             }
                             emptyView.setVisibility(0);
                             View errorView = videoTutorialActivity.errorView;
                             if (errorView == null) {
-                                Intrinsics.o("tvError");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvError");
                                 throw null;
                             }
                             errorView.setVisibility(8);
                             View retryButton = videoTutorialActivity.retryButton;
                             if (retryButton == null) {
-                                Intrinsics.o("btnRetry");
+                                Intrinsics.throwUninitializedPropertyAccessException("btnRetry");
                                 throw null;
                             }
                             retryButton.setVisibility(8);

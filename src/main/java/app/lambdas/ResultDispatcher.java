@@ -107,7 +107,7 @@ import picker.PickResult;
 
 import progress.ProgressCallback;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qn.w;
 
 import qrcode.DecodeHints;
@@ -192,7 +192,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
         // Every Call gets the same listener instance, so events from concurrent calls all reach
         // one object.
         EventListener eventListener = (EventListener) this.target;
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return eventListener;
     }
 
@@ -214,15 +214,15 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     QrCodeActivity qrCodeActivity = (QrCodeActivity) this.target;
                     PickResult imagePick = (PickResult) obj;
                     int qrCodeInit = QrCodeActivity.CLASS_INIT;
-                    Intrinsics.e(imagePick, "it");
+                    Intrinsics.checkNotNullParameter(imagePick, "it");
                     Uri imageUri = imagePick.uri;
                     // A cancelled pick leaves the activity open with no result set.
                     if (imageUri != null) {
                         byte[] imageBytes = ToastUtils.readBytes(qrCodeActivity, imageUri);
                         Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-                        Intrinsics.b(bitmap);
+                        Intrinsics.checkNotNull(bitmap);
                         EnumMap enumMap = DecodeHints.ALL_HINTS;
-                        Intrinsics.d(enumMap, "ALL_HINTS");
+                        Intrinsics.checkNotNullExpressionValue(enumMap, "ALL_HINTS");
                         QrResult qrResult;
                         // Only images wider than 480 or taller than 640 are replaced. For example,
                         // 960x1280 takes this branch, while 480x640 is decoded directly.
@@ -247,7 +247,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     FileAssociationActivity fileAssociationActivity = (FileAssociationActivity) this.target;
                     PickResult folderPick = (PickResult) obj;
                     int fileAssociationInit = FileAssociationActivity.CLASS_INIT;
-                    Intrinsics.e(folderPick, "it");
+                    Intrinsics.checkNotNullParameter(folderPick, "it");
                     // Importing needs the file the activity was opened with. Without it, the pick
                     // is ignored.
                     Uri data = fileAssociationActivity.getIntent().getData();
@@ -264,7 +264,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                         // With no folder chosen, the help text is shown first, and the import
                         // still runs with a null folder.
                         InputStream open = fileAssociationActivity.getAssets().open("storageHelp.md");
-                        Intrinsics.d(open, "open(...)");
+                        Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                         String str;
                         try {
                             str = new String(StreamUtils.readBytes(open), Charsets.a);
@@ -279,7 +279,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     w holder = (w) this.target;
                     Object current = holder.a;
                     if (current == null) {
-                        Intrinsics.o("cout");
+                        Intrinsics.throwUninitializedPropertyAccessException("cout");
                         throw null;
                     }
                     // resumeWith runs only while isActive() is true. A result that arrives
@@ -290,7 +290,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                             ((CancellableContinuation) continuation).resumeWith(obj);
                             return;
                         } else {
-                            Intrinsics.o("cout");
+                            Intrinsics.throwUninitializedPropertyAccessException("cout");
                             throw null;
                         }
                     }
@@ -299,7 +299,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     AudioPlayActivity audioPlayActivity = (AudioPlayActivity) this.target;
                     ActivityResult audioResult = (ActivityResult) obj;
                     int audioPlayInit = AudioPlayActivity.CLASS_INIT;
-                    Intrinsics.e(audioResult, "it");
+                    Intrinsics.checkNotNullParameter(audioResult, "it");
                     // Only RESULT_OK (-1) triggers the action. A cancel does nothing.
                     if (audioResult.getResultCode() == -1) {
                         AudioPlayViewModel audioViewModel = audioPlayActivity.getViewModel();
@@ -312,13 +312,13 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     RssSortActivity rssSortActivity = (RssSortActivity) this.target;
                     ActivityResult sortResult = (ActivityResult) obj;
                     int rssSortInit = RssSortActivity.CLASS_INIT;
-                    Intrinsics.e(sortResult, "it");
+                    Intrinsics.checkNotNullParameter(sortResult, "it");
                     // After an OK result, the data is reloaded from the activity's own launching
                     // intent.
                     if (sortResult.getResultCode() == -1) {
                         RssSortViewModel sortViewModel = rssSortActivity.getViewModel();
                         Intent sortIntent = rssSortActivity.getIntent();
-                        Intrinsics.d(sortIntent, "getIntent(...)");
+                        Intrinsics.checkNotNullExpressionValue(sortIntent, "getIntent(...)");
                         sortViewModel.initData(sortIntent, new FolderCallback(rssSortActivity, 3));
                         return;
                     }
@@ -327,7 +327,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     Lazy viewModelDelegate = ((AllBookmarkActivity) this.target).viewModelDelegate;
                     PickResult pickResult = (PickResult) obj;
                     int bookmarkInit = AllBookmarkActivity.CLASS_INIT;
-                    Intrinsics.e(pickResult, "it");
+                    Intrinsics.checkNotNullParameter(pickResult, "it");
                     Uri bookmarkUri = pickResult.uri;
                     if (bookmarkUri == null) {
                         return;
@@ -358,7 +358,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     String exportKey = cacheActivity.exportKey;
                     PickResult result = (PickResult) obj;
                     int cacheInit = CacheActivity.CLASS_INIT;
-                    Intrinsics.e(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // The request code picks the export kind and is passed through to the export
                     // call.
                     int pickType = result.requestCode;
@@ -374,10 +374,10 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                             CacheFactory cacheCompanion = CacheStore.Companion;
                             CacheStore cacheStore = CacheFactory.get(15, null);
                             String exportUriString = exportUri.toString();
-                            Intrinsics.d(exportUriString, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(exportUriString, "toString(...)");
                             cacheStore.put(exportKey, exportUriString);
                             exportPath = exportUri.toString();
-                            Intrinsics.d(exportPath, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(exportPath, "toString(...)");
                             picked = true;
                         } else {
                             String path = exportUri.getPath();
@@ -419,13 +419,13 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     ReadRssActivity readRssActivity = (ReadRssActivity) this.target;
                     PickResult savePick = (PickResult) obj;
                     int readRssInit = ReadRssActivity.CLASS_INIT;
-                    Intrinsics.e(savePick, "it");
+                    Intrinsics.checkNotNullParameter(savePick, "it");
                     Uri saveUri = savePick.uri;
                     if (saveUri != null) {
                         CacheFactory imageCompanion = CacheStore.Companion;
                         CacheStore imageCache = CacheFactory.get(15, null);
                         String saveUriString = saveUri.toString();
-                        Intrinsics.d(saveUriString, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(saveUriString, "toString(...)");
                         // The chosen location is remembered under "imagePath" before the image is
                         // saved there.
                         imageCache.put("imagePath", saveUriString);
@@ -437,7 +437,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     PermissionActivity permissionActivity = (PermissionActivity) this.target;
                     ActivityResult permissionResult = (ActivityResult) obj;
                     int permissionInit = PermissionActivity.CLASS_INIT;
-                    Intrinsics.e(permissionResult, "it");
+                    Intrinsics.checkNotNullParameter(permissionResult, "it");
                     // This runs for every result code, so onRequestResult must check the outcome
                     // itself.
                     permissionActivity.onRequestResult();
@@ -446,7 +446,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
                     GroupEditDialog groupEditDialog = (GroupEditDialog) this.target;
                     PickResult groupPick = (PickResult) obj;
                     KProperty[] groupProperties = GroupEditDialog.delegatedProperties;
-                    Intrinsics.e(groupPick, "it");
+                    Intrinsics.checkNotNullParameter(groupPick, "it");
                     Uri groupUri = groupPick.uri;
                     if (groupUri != null) {
                         // Reading is started only for a non-null URI. The pick result is handed to
@@ -471,7 +471,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem item) {
         BaseFragment baseFragment = (BaseFragment) this.target;
-        Intrinsics.b(item);
+        Intrinsics.checkNotNull(item);
         baseFragment.onMenuItemSelected(item);
         // Always reports the click as handled, whatever onMenuItemSelected does.
         return true;
@@ -539,7 +539,7 @@ public final class ResultDispatcher implements Toolbar.OnMenuItemClickListener, 
         // caller must close it.
         File f = (File) this.target;
         ConcurrentHashMap concurrentHashMap = ExportBookService.exportProgress;
-        Intrinsics.b(f);
+        Intrinsics.checkNotNull(f);
         return new FileInputStream(f);
     }
 

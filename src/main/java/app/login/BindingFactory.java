@@ -19,7 +19,7 @@ import io.legado.app.databinding.FragmentWebViewLoginBinding;
 import io.legado.app.ui.widget.TitleBar;
 import io.legado.app.ui.widget.anima.RefreshProgressBar;
 import kotlin.jvm.functions.Function1;
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a view binding from a fragment's existing view. The kind selects the layout: 0 and 2 give
@@ -38,13 +38,13 @@ public final class BindingFactory implements Function1 {
         switch (this.kind) {
             case 0:
                 Fragment fragment = (Fragment) obj;
-                Intrinsics.e(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // requireView() throws IllegalStateException if the fragment has no view yet, so
                 // call this only after onCreateView.
                 return DialogUserAgreementBinding.bind(fragment.requireView());
             case 1:
                 Fragment fragment2 = (Fragment) obj;
-                Intrinsics.e(fragment2, "fragment");
+                Intrinsics.checkNotNullParameter(fragment2, "fragment");
                 View requireView = fragment2.requireView();
                 // i always holds the ID of the view being looked up, so the exception below names
                 // the exact view that was missing.
@@ -69,11 +69,11 @@ public final class BindingFactory implements Function1 {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
                 Fragment fragment3 = (Fragment) obj;
-                Intrinsics.e(fragment3, "fragment");
+                Intrinsics.checkNotNullParameter(fragment3, "fragment");
                 return DialogUserAgreementBinding.bind(fragment3.requireView());
             default:
                 Fragment fragment4 = (Fragment) obj;
-                Intrinsics.e(fragment4, "fragment");
+                Intrinsics.checkNotNullParameter(fragment4, "fragment");
                 View requireView2 = fragment4.requireView();
                 // As in kind 1, i2 follows each lookup so the error names the missing view. The
                 // root must be a ConstraintLayout.

@@ -1,7 +1,7 @@
 package app.login;
 
 import a8.LogMessageBuilder;
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login failed state carrying a message. Two ErrorStates are equal exactly when their messages
@@ -12,7 +12,7 @@ public final class ErrorState extends LoginState {
 
     public ErrorState(String str) {
         super();
-        Intrinsics.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -24,7 +24,7 @@ public final class ErrorState extends LoginState {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        return Intrinsics.a(this.message, ((ErrorState) obj).message);
+        return Intrinsics.areEqual(this.message, ((ErrorState) obj).message);
     }
 
     @Override // java.lang.Object

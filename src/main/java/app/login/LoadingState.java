@@ -1,7 +1,7 @@
 package app.login;
 
 import a8.LogMessageBuilder;
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading state with an optional progress message. Equality and hashing depend only on message.
@@ -21,7 +21,7 @@ public final class LoadingState extends LoginState {
         if (!(obj instanceof LoadingState)) {
             return false;
         }
-        return Intrinsics.a(this.message, ((LoadingState) obj).message);
+        return Intrinsics.areEqual(this.message, ((LoadingState) obj).message);
     }
 
     @Override // java.lang.Object

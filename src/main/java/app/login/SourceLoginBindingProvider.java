@@ -10,7 +10,7 @@ import com.tortevik.R;
 import io.legado.app.databinding.ActivitySourceLoginBinding;
 import io.legado.app.ui.login.SourceLoginActivity;
 import kotlin.jvm.functions.Function0;
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy provider for SourceLoginActivity. Kind 0 inflates the binding, kind 1 returns the ViewModel
@@ -30,7 +30,7 @@ public final class SourceLoginBindingProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Inflates with no parent and without attaching. The root must be a LinearLayout
                 // or the cast fails.
                 View inflate = layoutInflater.inflate(R.layout.activity_source_login, (ViewGroup) null, false);

@@ -16,7 +16,7 @@ import io.legado.app.databinding.ActivityWechatLoginBinding;
 import io.legado.app.ui.login.WechatLoginActivity;
 import io.legado.app.ui.widget.TitleBar;
 import kotlin.jvm.functions.Function0;
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy provider for WechatLoginActivity. Kind 0 inflates and binds the layout, kind 1 returns the
@@ -36,7 +36,7 @@ public final class WechatLoginBindingProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                Intrinsics.d(layoutInflater, "getLayoutInflater(...)");
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Inflates with no parent and without attaching. The root must be a LinearLayout,
                 // because it is cast when the binding is built.
                 View inflate = layoutInflater.inflate(R.layout.activity_wechat_login, (ViewGroup) null, false);

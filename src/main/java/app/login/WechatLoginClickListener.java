@@ -12,7 +12,7 @@ import com.tencent.tauth.Tencent;
 import io.legado.app.lib.wechat.WechatAuthManager;
 import io.legado.app.ui.auth.UserAgreementActivity;
 import io.legado.app.ui.login.WechatLoginActivity;
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for WechatLoginActivity. Kinds: 0 closes, 1 WeChat login, 2 QQ login, 3
@@ -42,7 +42,7 @@ public final class WechatLoginClickListener implements View.OnClickListener {
                 // A null authManager ends in an exception rather than a toast, so it must be set
                 // before clicks arrive.
                 if (wechatAuthManager == null) {
-                    Intrinsics.o("wechatAuthManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("wechatAuthManager");
                     throw null;
                 } else if (!wechatAuthManager.isWxInstalled()) {
                     ToastUtils.showToast(wechatLoginActivity, "请先安装微信");
@@ -50,7 +50,7 @@ public final class WechatLoginClickListener implements View.OnClickListener {
                 } else {
                     WechatAuthManager wechatAuthManager2 = wechatLoginActivity.authManager;
                     if (wechatAuthManager2 == null) {
-                        Intrinsics.o("wechatAuthManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("wechatAuthManager");
                         throw null;
                     } else if (!wechatAuthManager2.isApiSupported()) {
                         ToastUtils.showToast(wechatLoginActivity, "微信版本过低，请升级微信");
@@ -65,7 +65,7 @@ public final class WechatLoginClickListener implements View.OnClickListener {
             case 2:
                 QQAuthManager qQAuthManager = wechatLoginActivity.qqAuthManager;
                 if (qQAuthManager == null) {
-                    Intrinsics.o("qqAuthManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("qqAuthManager");
                     throw null;
                 }
                 Tencent tencent = qQAuthManager.tencent;

@@ -10,7 +10,7 @@ public abstract class ExecutorHolder {
      */
     public static final ExecutorService executor() {
         Object value = EXECUTOR.getValue();
-        qn.j_2.d(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ExecutorService) value;
     }
 }

@@ -39,7 +39,7 @@ public final class PendingResults {
     }
 
     public final synchronized void putWithKey(final String key, Object value) {
-        qn.j_2.e(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         if (value != null) {
             STORE.put(key, value);
         }

@@ -1,6 +1,6 @@
 package app.qqauth;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * QQ 授权成功结果

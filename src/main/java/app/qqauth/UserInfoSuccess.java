@@ -1,6 +1,6 @@
 package app.qqauth;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * QQ 用户信息获取成功结果

@@ -12,7 +12,7 @@ import com.tortevik.R;
 import coroutines.Continuation;
 import database.AppDatabaseProvider;
 import kotlin.jvm.functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.legado.app.data.entities.Book;
 import io.legado.app.data.entities.BookChapter;
 import io.legado.app.ui.book.changesource.ChangeChapterSourceDialog;

@@ -2,7 +2,7 @@ package app.read;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.legado.app.ui.book.read.ChapterEndAdActivity;
 import logging.AppLogger;
 

@@ -11,7 +11,7 @@ import app.delay.CoroutineTask;
 import app.manga.ui.ErrorLogAction;
 import dispatch.IoDispatcher;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.ChapterCache;
 import io.legado.app.data.entities.Book;
 import io.legado.app.data.entities.BookChapter;

@@ -13,7 +13,7 @@ import com.tortevik.R;
 
 import app.book.ValueResolver;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.legado.app.data.entities.Book;
 import io.legado.app.ui.book.read.BookPasswordDialog;
 import io.legado.app.ui.book.read.ReadBookActivity;

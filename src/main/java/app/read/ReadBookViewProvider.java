@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.tortevik.R;
 
 import kotlin.jvm.functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.legado.app.databinding.ActivityBookReadBinding;
 import io.legado.app.ui.book.read.BaseReadBookActivity;
 import io.legado.app.ui.book.read.ReadMenu;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import adbase.AdCallbackBase;
 import app.ads.preload.ToastUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.legado.app.ad.ReadingTimer;
 import io.legado.app.ad.ui.ReadingReminderDialog;
 import io.legado.app.ui.book.read.ReadBookActivity;

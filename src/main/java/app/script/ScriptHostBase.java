@@ -63,7 +63,7 @@ public abstract class ScriptHostBase implements r1 {
      * script then runs with a null context.
      */
     public Object evaluateScript(String str, ScriptScope scriptScope) {
-        qn.j_2.e(str, "script");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "script");
         prepareScope(scriptScope);
         return executeReader(new StringReader(str), scriptScope, null);
     }

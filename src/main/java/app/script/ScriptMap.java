@@ -69,13 +69,13 @@ public final class ScriptMap implements Map, KMutableMap {
     @Override
     public final Object put(Object obj, Object obj2) {
         String str = (String) obj;
-        qn.j_2.e(str, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
         return this.delegate.put(str, obj2);
     }
 
     @Override
     public final void putAll(Map map) {
-        qn.j_2.e(map, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "from");
         this.delegate.putAll(map);
     }
 

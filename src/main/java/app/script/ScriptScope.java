@@ -14,7 +14,7 @@ public final class ScriptScope extends NativeObject {
      */
     public ScriptScope() {
         Object value = PROTOTYPE.getValue();
-        qn.j_2.d(value, "getValue(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         setPrototype((ScriptableObject) value);
     }
 

@@ -34,7 +34,7 @@ import retrofit2.Response;
 import ko.d_2;
 import ko.e_2;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.n_2;
 
@@ -88,7 +88,7 @@ public final class AdConfigManager {
         try {
             String serialized = json.k(config);
             Object preferences = prefs.getValue();
-            Intrinsics.d(preferences, "getValue(...)");
+            Intrinsics.checkNotNullExpressionValue(preferences, "getValue(...)");
             SharedPreferences.Editor editorEdit = ((SharedPreferences) preferences).edit();
             editorEdit.putString("ad_config_json", serialized);
             editorEdit.apply();

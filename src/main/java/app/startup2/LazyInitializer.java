@@ -41,7 +41,7 @@ import network.NetworkClient;
 
 import kotlin.jvm.functions.Function0;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ReadBook;
 
@@ -96,7 +96,7 @@ public final class LazyInitializer implements Function0 {
                 // type list removes nothing.
                 o9.a_2[] transTypes = (o9.a_2[]) ChineseConverter.transTypes.toArray(new o9.a_2[0]);
                 o9.a_2[] transTypesCopy = Arrays.copyOf(transTypes, transTypes.length);
-                Intrinsics.e(transTypesCopy, "transType");
+                Intrinsics.checkNotNullParameter(transTypesCopy, "transType");
                 o9.a_2[] transTypesCopy2 = Arrays.copyOf(transTypesCopy, transTypesCopy.length);
                 for (o9.a_2 transType : transTypesCopy2) {
                     ((HashMap) p9.b.k().b_3).remove(transType.a);

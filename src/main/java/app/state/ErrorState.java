@@ -1,6 +1,6 @@
 package app.state;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LogMessageBuilder;
 
@@ -35,7 +35,7 @@ public final class ErrorState extends ResultState {
             return false;
         } else {
             ErrorState that = (ErrorState) other;
-            return j_2.a(this.errorMessage, that.errorMessage);
+            return Intrinsics.areEqual(this.errorMessage, that.errorMessage);
         }
     }
 }

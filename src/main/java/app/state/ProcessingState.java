@@ -1,6 +1,6 @@
 package app.state;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LogMessageBuilder;
 
@@ -38,7 +38,7 @@ public final class ProcessingState extends ResultState {
             return false;
         } else {
             ProcessingState that = (ProcessingState) other;
-            return j_2.a(this.message, that.message);
+            return Intrinsics.areEqual(this.message, that.message);
         }
     }
 }

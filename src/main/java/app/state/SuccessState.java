@@ -1,6 +1,6 @@
 package app.state;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LogMessageBuilder;
 
@@ -34,7 +34,7 @@ public final class SuccessState extends ResultState {
             return false;
         } else {
             SuccessState that = (SuccessState) other;
-            return j_2.a(this.resultInfo, that.resultInfo);
+            return Intrinsics.areEqual(this.resultInfo, that.resultInfo);
         }
     }
 }

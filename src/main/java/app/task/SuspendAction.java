@@ -311,7 +311,7 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 // The current engine id is checked against the deleted row's id in string form. On
                 // a match the engine state is reset so it does not keep pointing at a removed
                 // entry.
-                if (qn.j_2.a(TtsEngineState.getEngineId(), String.valueOf(httpTTS.getId()))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(TtsEngineState.getEngineId(), String.valueOf(httpTTS.getId()))) {
                     TtsEngineState.reset();
                 }
                 return unit;

@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import nf.b;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import rc.d_2;
 
@@ -106,7 +106,7 @@ public final class DeferredTask implements Runnable {
                     ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(ThemeColorHelper.accentColor(aboutActivity));
                     SpannableString spannableString = new SpannableString(((ActivityAboutBinding) ((Lazy) bindingDelegate).getValue()).aboutText.getText());
                     String string = aboutActivity.getString(R.string.legado_gzh);
-                    Intrinsics.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     int start = p.S(spannableString, string, 0, false, 6);
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE; the span covers exactly the
                     // resource string's length from start.
@@ -140,13 +140,13 @@ public final class DeferredTask implements Runnable {
                         int fileCount = 0;
                         for (int index = 0; index < length; index++) {
                             File file = listFiles[index];
-                            Intrinsics.b(file);
+                            Intrinsics.checkNotNull(file);
                             totalSize += file.length();
                             fileCount++;
                             // The usage map gains or overwrites one entry per file, keyed by the
                             // File.
                             Map map = (Map) usageStats.lastUsageDates;
-                            Intrinsics.d(map, "lastUsageDates");
+                            Intrinsics.checkNotNullExpressionValue(map, "lastUsageDates");
                             map.put(file, file.lastModified());
                         }
                         ((AtomicLong) usageStats.totalSize).set(totalSize);
@@ -222,7 +222,7 @@ public final class DeferredTask implements Runnable {
                         // name against ".lck"; older files are always deleted.
                         if (cacheFile.lastModified() >= cutoff) {
                             String name = cacheFile.getName();
-                            Intrinsics.d(name, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             if (!w.A(name, ".lck", false)) {
                                 continue;
                             }
@@ -258,7 +258,7 @@ public final class DeferredTask implements Runnable {
             case 20:
                 SearchContentActivity searchContentActivity = (SearchContentActivity) obj;
                 FloatingActionButton floatingActionButton = searchContentActivity.getBinding().fbStop;
-                Intrinsics.d(floatingActionButton, "fbStop");
+                Intrinsics.checkNotNullExpressionValue(floatingActionButton, "fbStop");
                 // Hides the stop button and stops the progress bar's automatic loading together.
                 ViewExtensions.hide(floatingActionButton);
                 searchContentActivity.getBinding().progressBar.setAutoLoading(false);

@@ -41,7 +41,7 @@ import org.chromium.base.task.ChainedTasks;
 import org.chromium.base.task.TaskRunnerImpl;
 import org.chromium.net.AndroidNetworkLibrary;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.ListenableResult;
 

@@ -12,7 +12,7 @@ public final class AuthCallback implements kotlin.jvm.functions.Function3 {
         int errorCode = ((Number) codeArg).intValue();
         String errorMsg = (String) messageArg;
         String authCode = (String) authCodeArg;
-        qn.j_2.e(errorMsg, "errorMsg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         // Success needs errorCode 0 and a non-null code. Code 0 with a null code becomes
         // AuthCodeError carrying 0.
         AuthCodeResult result = errorCode == 0 ? authCode == null ? new AuthCodeError(errorCode, errorMsg) : new AuthCodeSuccess(authCode) : new AuthCodeError(errorCode, errorMsg);

@@ -10,7 +10,7 @@ public final class AuthCodeError extends AuthCodeResult {
 
     public AuthCodeError(int errorCode, String errorMsg) {
         super();
-        qn.j_2.e(errorMsg, "errorMsg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorCode = errorCode;
         this.errorMsg = errorMsg;
     }
@@ -27,7 +27,7 @@ public final class AuthCodeError extends AuthCodeResult {
         if (this.errorCode != authCodeError.errorCode) {
             return false;
         }
-        return qn.j_2.a(this.errorMsg, authCodeError.errorMsg);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMsg, authCodeError.errorMsg);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class AuthCodeSuccess extends AuthCodeResult {
 
     public AuthCodeSuccess(String code) {
         super();
-        qn.j_2.e(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
     }
 
@@ -23,7 +23,7 @@ public final class AuthCodeSuccess extends AuthCodeResult {
             return false;
         }
         // Equality and hash rest on code alone.
-        return qn.j_2.a(this.code, ((AuthCodeSuccess) other).code);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, ((AuthCodeSuccess) other).code);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class AuthError extends AuthResult {
 
     public AuthError(int errorCode, String errorMsg) {
         super();
-        qn.j_2.e(errorMsg, "errorMsg");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         this.errorCode = errorCode;
         this.errorMsg = errorMsg;
     }
@@ -26,7 +26,7 @@ public final class AuthError extends AuthResult {
         if (this.errorCode != authError.errorCode) {
             return false;
         }
-        return qn.j_2.a(this.errorMsg, authError.errorMsg);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMsg, authError.errorMsg);
     }
 
     @Override

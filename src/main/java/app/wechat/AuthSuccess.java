@@ -16,8 +16,8 @@ public final class AuthSuccess extends AuthResult {
      */
     public AuthSuccess(WechatUserInfo wechatUserInfo, String accessToken, String refreshToken, int expiresIn) {
         super();
-        qn.j_2.e(accessToken, "accessToken");
-        qn.j_2.e(refreshToken, "refreshToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.userInfo = wechatUserInfo;
         this.accessToken = accessToken;
         this.refreshToken = refreshToken;
@@ -33,7 +33,7 @@ public final class AuthSuccess extends AuthResult {
             return false;
         }
         AuthSuccess authSuccess = (AuthSuccess) other;
-        return qn.j_2.a(this.userInfo, authSuccess.userInfo) && qn.j_2.a(this.accessToken, authSuccess.accessToken) && qn.j_2.a(this.refreshToken, authSuccess.refreshToken) && this.expiresIn == authSuccess.expiresIn;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.userInfo, authSuccess.userInfo) && kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, authSuccess.accessToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.refreshToken, authSuccess.refreshToken) && this.expiresIn == authSuccess.expiresIn;
     }
 
     @Override

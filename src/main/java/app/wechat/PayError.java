@@ -28,7 +28,7 @@ public final class PayError extends PayState {
         if (this.errorCode != payError.errorCode) {
             return false;
         }
-        return qn.j_2.a(this.errorMsg, payError.errorMsg);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMsg, payError.errorMsg);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class WechatAccessTokenResponse {
         WechatAccessTokenResponse response = (WechatAccessTokenResponse) other;
         // Equality needs all six fields to match, scope and unionId included, so two replies
         // differing only in scope are unequal.
-        return qn.j_2.a(this.accessToken, response.accessToken) && this.expiresIn == response.expiresIn && qn.j_2.a(this.refreshToken, response.refreshToken) && qn.j_2.a(this.openId, response.openId) && qn.j_2.a(this.scope, response.scope) && qn.j_2.a(this.unionId, response.unionId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.accessToken, response.accessToken) && this.expiresIn == response.expiresIn && kotlin.jvm.internal.Intrinsics.areEqual(this.refreshToken, response.refreshToken) && kotlin.jvm.internal.Intrinsics.areEqual(this.openId, response.openId) && kotlin.jvm.internal.Intrinsics.areEqual(this.scope, response.scope) && kotlin.jvm.internal.Intrinsics.areEqual(this.unionId, response.unionId);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class WechatManagers {
                     // The application context is stored rather than the caller's, so a short-lived
                     // context is not kept by the singleton.
                     Context applicationContext = context.getApplicationContext();
-                    qn.j_2.d(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     WechatAuthManager wechatAuthManager = new WechatAuthManager(applicationContext);
                     WechatAuthManager.instance = wechatAuthManager;
                     wechatAuthManagerInstance = wechatAuthManager;
@@ -38,7 +38,7 @@ public final class WechatManagers {
                 wechatPayManagerInstance = WechatPayManager.instance;
                 if (wechatPayManagerInstance == null) {
                     Context applicationContext = context.getApplicationContext();
-                    qn.j_2.d(applicationContext, "getApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     WechatPayManager wechatPayManager = new WechatPayManager(applicationContext);
                     WechatPayManager.instance = wechatPayManager;
                     wechatPayManagerInstance = wechatPayManager;

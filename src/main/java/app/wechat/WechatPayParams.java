@@ -36,7 +36,7 @@ public final class WechatPayParams {
         }
         WechatPayParams wechatPayParams = (WechatPayParams) other;
         // Equal only when all seven fields match, sign included.
-        return qn.j_2.a(this.appId, wechatPayParams.appId) && qn.j_2.a(this.partnerId, wechatPayParams.partnerId) && qn.j_2.a(this.prepayId, wechatPayParams.prepayId) && qn.j_2.a(this.packageValue, wechatPayParams.packageValue) && qn.j_2.a(this.nonceStr, wechatPayParams.nonceStr) && qn.j_2.a(this.timeStamp, wechatPayParams.timeStamp) && qn.j_2.a(this.sign, wechatPayParams.sign);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.appId, wechatPayParams.appId) && kotlin.jvm.internal.Intrinsics.areEqual(this.partnerId, wechatPayParams.partnerId) && kotlin.jvm.internal.Intrinsics.areEqual(this.prepayId, wechatPayParams.prepayId) && kotlin.jvm.internal.Intrinsics.areEqual(this.packageValue, wechatPayParams.packageValue) && kotlin.jvm.internal.Intrinsics.areEqual(this.nonceStr, wechatPayParams.nonceStr) && kotlin.jvm.internal.Intrinsics.areEqual(this.timeStamp, wechatPayParams.timeStamp) && kotlin.jvm.internal.Intrinsics.areEqual(this.sign, wechatPayParams.sign);
     }
 
     @Override

@@ -56,7 +56,7 @@ public final class WechatUserInfo {
         WechatUserInfo wechatUserInfo = (WechatUserInfo) other;
         // sex is compared as an int. privilege is compared as a list, so the same entries in
         // another order are unequal.
-        return qn.j_2.a(this.openId, wechatUserInfo.openId) && qn.j_2.a(this.nickname, wechatUserInfo.nickname) && this.sex == wechatUserInfo.sex && qn.j_2.a(this.province, wechatUserInfo.province) && qn.j_2.a(this.city, wechatUserInfo.city) && qn.j_2.a(this.country, wechatUserInfo.country) && qn.j_2.a(this.headImgUrl, wechatUserInfo.headImgUrl) && qn.j_2.a(this.privilege, wechatUserInfo.privilege) && qn.j_2.a(this.unionId, wechatUserInfo.unionId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.openId, wechatUserInfo.openId) && kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, wechatUserInfo.nickname) && this.sex == wechatUserInfo.sex && kotlin.jvm.internal.Intrinsics.areEqual(this.province, wechatUserInfo.province) && kotlin.jvm.internal.Intrinsics.areEqual(this.city, wechatUserInfo.city) && kotlin.jvm.internal.Intrinsics.areEqual(this.country, wechatUserInfo.country) && kotlin.jvm.internal.Intrinsics.areEqual(this.headImgUrl, wechatUserInfo.headImgUrl) && kotlin.jvm.internal.Intrinsics.areEqual(this.privilege, wechatUserInfo.privilege) && kotlin.jvm.internal.Intrinsics.areEqual(this.unionId, wechatUserInfo.unionId);
     }
 
     @Override

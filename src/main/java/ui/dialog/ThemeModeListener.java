@@ -13,7 +13,7 @@ import g6.ConfigStore;
 import io.legado.app.help.config.ThemeConfig;
 import io.legado.app.ui.main.my.MyFragment;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,7 @@ public final class ThemeModeListener implements DialogInterface.OnClickListener 
         String strValueOf = String.valueOf(i);
         // Picking the current mode, for example currentMode "1" with index 1, skips saving and
         // recreating. The dialog is still dismissed.
-        if (!Intrinsics.a(strValueOf, this.currentMode)) {
+        if (!Intrinsics.areEqual(strValueOf, this.currentMode)) {
             MyFragment myFragment = this.fragment;
             Context contextRequireContext = myFragment.requireContext();
             PreferenceHelper.putPrefString(contextRequireContext, "themeMode", strValueOf);

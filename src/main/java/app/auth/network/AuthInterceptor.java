@@ -15,7 +15,7 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import zn.p;
 
@@ -30,7 +30,7 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request requestRequest = chain.request();
         String strEncodedPath = requestRequest.url().encodedPath();
         Set set = authWhitelistPaths;

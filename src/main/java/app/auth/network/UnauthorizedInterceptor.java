@@ -9,7 +9,7 @@ import mo.f_2;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-import qn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to HTTP 401 responses by starting TokenClearer.
@@ -22,7 +22,7 @@ public final class UnauthorizedInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response responseProceed = chain.proceed(chain.request());
         // Only 401 triggers clearing; the response is returned to the caller either way.
         if (responseProceed.code() == 401) {

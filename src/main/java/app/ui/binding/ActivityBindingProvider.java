@@ -75,7 +75,7 @@ import config.PrivacyConfig;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ad.SplashAdLoader;
 

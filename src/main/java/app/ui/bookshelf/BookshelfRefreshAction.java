@@ -11,7 +11,7 @@ import io.legado.app.ui.main.bookshelf.style2.BookshelfFragment2;
 
 import kotlin.jvm.functions.Function1;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,7 @@ public final class BookshelfRefreshAction implements Function1 {
         switch (i) {
             case 0:
                 KProperty[] delegatedProperties = BookshelfFragment2.$$delegatedProperties;
-                j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 BaseBooksAdapter booksAdapter = bookshelfFragment2.getBooksAdapter();
                 booksAdapter.getClass();
                 int itemCount = booksAdapter.getItemCount();
@@ -47,7 +47,7 @@ public final class BookshelfRefreshAction implements Function1 {
                 for (int i2 = 0; i2 < itemCount; i2++) {
                     Object item = booksAdapter.getItem(i2);
                     Book book = item instanceof Book ? (Book) item : null;
-                    if (j_2.a(book == null ? null : book.getBookUrl(), str)) {
+                    if (Intrinsics.areEqual(book == null ? null : book.getBookUrl(), str)) {
                         // A payload is passed so the row can be rebound partially instead of
                         // fully.
                         booksAdapter.notifyItemChanged(i2, BundleKt.bundleOf(new kotlin.Pair("refresh", null)));
@@ -57,7 +57,7 @@ public final class BookshelfRefreshAction implements Function1 {
                 return unit;
             default:
                 KProperty[] delegatedProperties2 = BookshelfFragment2.$$delegatedProperties;
-                j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Every row is rebound, and the string is not used.
                 bookshelfFragment2.getBooksAdapter().notifyDataSetChanged();
                 return unit;

@@ -21,11 +21,11 @@ public final class AgreementClickableSpan extends ClickableSpan {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                qn.j_2.e(view, "widget");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
                 this.dialog.thirdPage.invoke();
                 break;
             default:
-                qn.j_2.e(view, "widget");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "widget");
                 this.dialog.fourthPage.invoke();
                 break;
         }
@@ -35,14 +35,14 @@ public final class AgreementClickableSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         switch (this.index) {
             case 0:
-                qn.j_2.e(textPaint, "ds");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "ds");
                 // Both cases use the same opaque ARGB color, 0xFF3467E9, and remove the underline,
                 // so links appear as colored text only.
                 textPaint.setColor(-13342743);
                 textPaint.setUnderlineText(false);
                 break;
             default:
-                qn.j_2.e(textPaint, "ds");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setColor(-13342743);
                 textPaint.setUnderlineText(false);
                 break;

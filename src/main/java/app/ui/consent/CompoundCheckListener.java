@@ -44,7 +44,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
             case 0:
                 LoginWelcomeActivity loginWelcomeActivity = (LoginWelcomeActivity) obj;
                 int requestCode = LoginWelcomeActivity.REQUEST_CODE;
-                qn.j_2.e(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 // The agreement box only dims the login buttons to half alpha. They stay
                 // clickable, and each click handler checks the box itself.
                 loginWelcomeActivity.getBinding().btnWechatLogin.setAlpha(isChecked ? 1.0f : 0.5f);
@@ -57,14 +57,14 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
             case 2:
                 EditEntry entry = (EditEntry) obj;
                 int checkBoxId = RssSourceEditAdapter.CheckBoxViewHolder.CHECK_BOX_ID;
-                qn.j_2.e(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 // The entry holds the state as the text "true" or "false".
                 entry.value = String.valueOf(isChecked);
                 break;
             case 3:
                 SelectActionBar selectActionBar = (SelectActionBar) obj;
                 int barId = SelectActionBar.BAR_ID;
-                qn.j_2.e(compoundButton, "buttonView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 // Only user-initiated toggles are forwarded
                 if (compoundButton.isPressed()) {
                     SelectCallback listener = selectActionBar.callback;
@@ -76,7 +76,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
             case 4:
                 ReadBookConfig.Config config = (ReadBookConfig.Config) obj;
                 xn.m_2[] properties = BgTextConfigDialog.delegatedProperties;
-                qn.j_2.e(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 config.setUnderline(isChecked);
                 // The underline flag is saved first, then "upConfig" subscribers receive the list
                 // [6, 9, 11].
@@ -86,7 +86,7 @@ public final class CompoundCheckListener implements CompoundButton.OnCheckedChan
             default:
                 ReadAloudDialog readAloudDialog = (ReadAloudDialog) obj;
                 kotlin.reflect.KProperty[] properties_2 = ReadAloudDialog.delegatedProperties;
-                qn.j_2.e(compoundButton, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 StorageHelper storage = StorageHelper.INSTANCE;
                 // The preference and the speech controls are inverse: following the system TTS
                 // turns off the app's own speech controls.

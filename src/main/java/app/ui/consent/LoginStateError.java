@@ -20,7 +20,7 @@ public final class LoginStateError extends LoginState {
             return false;
         }
         LoginStateError loginStateError = (LoginStateError) obj;
-        if (!qn.j_2.a(this.message, loginStateError.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, loginStateError.message)) {
             return false;
         }
         return true;

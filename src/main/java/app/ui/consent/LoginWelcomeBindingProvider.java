@@ -35,7 +35,7 @@ public final class LoginWelcomeBindingProvider implements kotlin.jvm.functions.F
         switch (this.index) {
             case 0:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                qn.j_2.d(layoutInflater, "getLayoutInflater(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Inflated without a parent; the activity attaches the root later.
                 View inflate = layoutInflater.inflate(R.layout.activity_login_welcome, null, false);
                 // i always holds the id of the view being looked up. When a lookup returns null,

@@ -27,7 +27,7 @@ public final class SourceLoginBindingProvider implements kotlin.jvm.functions.Fu
         switch (this.index) {
             case 0:
                 LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-                qn.j_2.d(layoutInflater, "getLayoutInflater(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 // Inflated with no parent, so the root gets no parent layout params until the
                 // activity attaches it.
                 View rootView = layoutInflater.inflate(R.layout.activity_source_login, null, false);

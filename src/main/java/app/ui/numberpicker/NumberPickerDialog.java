@@ -13,7 +13,7 @@ import app.listener.CopyInfoListener;
 
 import kotlin.jvm.functions.Function1;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set minValue, maxValue and currentValue before show2. A null field leaves that picker setting at
@@ -39,7 +39,7 @@ public final class NumberPickerDialog {
         builder.setNegativeButton(R.string.cancel, null);
         AlertDialog dialog = builder.show();
 
-        j_2.d(dialog, "show(...)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "show(...)");
         PreferenceHelper.fitDialog(dialog);
 
         // The picker exists only after show() inflates the layout, so the bounds are applied after

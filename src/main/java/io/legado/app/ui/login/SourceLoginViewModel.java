@@ -9,7 +9,7 @@ import app.ads.mediation.v_2;
 import io.legado.app.base.BaseViewModel;
 import io.legado.app.data.entities.BaseSource;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The login screen reads headers as a Map, so any value stored there must stay a Map or the cast
@@ -18,7 +18,7 @@ import qn.j_2;
 public final class SourceLoginViewModel extends BaseViewModel {
     public SourceLoginViewModel(@NonNull Application application) {
         super(application);
-        j_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.headers = v_2.a;
     }
 

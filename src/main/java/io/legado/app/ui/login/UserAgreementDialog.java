@@ -21,7 +21,7 @@ import app.lambdas.ClickAction;
 
 import app.login.BindingFactory;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import qn.p;
 import qn.x_2;
 
@@ -48,7 +48,7 @@ public final class UserAgreementDialog extends DialogFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        j_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the DialogFragment attaches the returned view itself.
         return inflater.inflate(R.layout.dialog_user_agreement, container, false);
     }
@@ -73,7 +73,7 @@ public final class UserAgreementDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         KProperty property = propertyDelegates[0];
         // Reads the binding through the delegate with the property handle set up in the static

@@ -31,7 +31,7 @@ import nf.a_2;
 
 import app.ui.binding.ObserverFunctionAdapter;
 
-import qn.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import qn.x_2;
 
 import app.qqauth.QQAuthManager;
@@ -113,7 +113,7 @@ public final class WechatLoginActivity extends BaseActivity<ActivityWechatLoginB
         // null, this path ends in an exception.
         QQAuthManager authManager = qqAuthManager;
         if (authManager == null) {
-            j_2.o("qqAuthManager");
+            Intrinsics.throwUninitializedPropertyAccessException("qqAuthManager");
             throw null;
         }
 
@@ -172,7 +172,7 @@ public final class WechatLoginActivity extends BaseActivity<ActivityWechatLoginB
 
     @Override
     public final void onNewIntent(@NonNull Intent intent) {
-        j_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         super.onNewIntent(intent);
 
