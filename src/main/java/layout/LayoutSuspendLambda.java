@@ -1,6 +1,6 @@
 package layout;
 
-import bn.u_2;
+import kotlin.Unit;
 
 import co.w;
 
@@ -49,14 +49,14 @@ public final class LayoutSuspendLambda extends i
         {
           // Each call builds a fresh instance, so concurrent runs never share state.
           LayoutSuspendLambda lambda = (LayoutSuspendLambda)create((w)scope, (c_2)completion);
-          u_2 unit = u_2.a;
+          Unit unit = Unit.INSTANCE;
           lambda.invokeSuspend(unit);
           return unit;
         }
       default:
         {
           LayoutSuspendLambda lambda = (LayoutSuspendLambda)create((w)scope, (c_2)completion);
-          u_2 unit = u_2.a;
+          Unit unit = Unit.INSTANCE;
           lambda.invokeSuspend(unit);
           return unit;
         }
@@ -71,13 +71,13 @@ public final class LayoutSuspendLambda extends i
         {
           b.j(result);
           this.layout.layoutState.update(null);
-        } return u_2.a;
+        } return Unit.INSTANCE;
       default:
         {
           b.j(result);
           // Branch 1 only dereferences layout, which throws if it is null.
           this.layout.getClass();
-        } return u_2.a;
+        } return Unit.INSTANCE;
     }
   }
 }

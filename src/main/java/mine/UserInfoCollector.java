@@ -1,6 +1,6 @@
 package mine;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import fn.Continuation;
 
@@ -34,13 +34,13 @@ public final class UserInfoCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserInfoCollector) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
+        return ((UserInfoCollector) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultHelper.j(obj);
         MyFragment.updateUserInfo(this.fragment, (UserInfo) this.userInfo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import ad.model.VipConfig;
 
 import app.network.PayApi;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import co.y_2;
 
@@ -47,7 +47,7 @@ public final class PriceLoadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PriceLoadTask) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
+        return ((PriceLoadTask) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

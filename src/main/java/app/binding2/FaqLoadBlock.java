@@ -3,7 +3,7 @@ package app.binding2;
 import app.keyboard.SuspendTask;
 import app.network.AppInfoApi;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import fn.Continuation;
 
@@ -42,7 +42,7 @@ public final class FaqLoadBlock extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FaqLoadBlock) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
+        return ((FaqLoadBlock) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

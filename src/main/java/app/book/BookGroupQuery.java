@@ -269,7 +269,7 @@ public final class BookGroupQuery implements kotlin.jvm.functions.Function1 {
                 // The list is refreshed right after the callbacks are attached, without waiting
                 // for the job's outcome.
                 activity.refresh();
-                return bn.u_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.ads.preload.ToastUtils;
 
-import bn.Unit;
+import kotlin.Unit;
 
 
 import com.tencent.tauth.Tencent;
@@ -38,7 +38,7 @@ public final class FragmentLaunchTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FragmentLaunchTask) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.a);
+        return ((FragmentLaunchTask) create(obj, (Continuation) hn.i.Completion.of((kotlin.coroutines.Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class FragmentLaunchTask extends SuspendLambda implements Function2
                     ToastUtils.showToast(myFragment, "QQ未安装");
                 }
                 MyFragment.shareBySystem(myFragment);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

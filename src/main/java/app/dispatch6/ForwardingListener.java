@@ -53,7 +53,7 @@ import androidx.media3.extractor.ExtractorsFactory;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.Lazy;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ads.preload.CacheFactory;
 import app.ads.preload.CacheStore;

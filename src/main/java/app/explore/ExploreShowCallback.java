@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Pair;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tortevik.R;
 

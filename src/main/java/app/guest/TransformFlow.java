@@ -1,6 +1,6 @@
 package app.guest;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import fn.Continuation;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import app.ads.preload.AppLog;
 import app.ads.preload.ToastUtils;

@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.fragment.app.DialogFragment;
 
-import bn.Unit;
+import kotlin.Unit;
 import co.CoroutineScope;
 import fn.Continuation;
 import gn.CoroutineSingletons;
@@ -45,12 +45,12 @@ public final class SourceLoginDialogDismisser extends SuspendLambda implements F
                 // Runs the body right away on a fresh copy and returns Unit. The body never
                 // suspends.
                 SourceLoginDialogDismisser sourceLoginDialogDismisser = (SourceLoginDialogDismisser) create(coroutineScope, continuation);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 sourceLoginDialogDismisser.invokeSuspend(unit);
                 return unit;
             default:
                 SourceLoginDialogDismisser sourceLoginDialogDismisser2 = (SourceLoginDialogDismisser) create(coroutineScope, continuation);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 sourceLoginDialogDismisser2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -59,7 +59,7 @@ public final class SourceLoginDialogDismisser extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DialogFragment dialogFragment = this.dialog;
         switch (i) {
             case 0:

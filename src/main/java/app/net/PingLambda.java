@@ -17,18 +17,18 @@ public final class PingLambda extends hn.i implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj) {
         fn.c_2 continuation = (fn.c_2) obj;
         PingLambda pingLambda = (PingLambda) create(continuation);
-        bn.u_2 unit = bn.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pingLambda.invokeSuspend(unit);
         return unit;
     }
 
     /**
-     * Returns bn.u_2.a directly, never COROUTINE_SUSPENDED.
+     * Returns kotlin.Unit.INSTANCE directly, never COROUTINE_SUSPENDED.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
         nf.b.j(obj);
-        return bn.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

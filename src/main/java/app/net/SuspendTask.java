@@ -42,12 +42,12 @@ public final class SuspendTask extends hn.i implements kotlin.jvm.functions.Func
         switch (i) {
             case 0:
                 SuspendTask suspendTask = (SuspendTask) create(continuation);
-                bn.u_2 unit = bn.u_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 suspendTask.invokeSuspend(unit);
                 return unit;
             default:
                 SuspendTask suspendTask2 = (SuspendTask) create(continuation);
-                bn.u_2 unit2 = bn.u_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 suspendTask2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -56,7 +56,7 @@ public final class SuspendTask extends hn.i implements kotlin.jvm.functions.Func
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        bn.u_2 unit = bn.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.target;
         switch (i) {
             case 0:

@@ -18,7 +18,7 @@ import io.legado.app.data.entities.BookChapter;
 import io.legado.app.ui.book.changesource.ChangeChapterSourceDialog;
 import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.book.read.ReadMenu;
-import lang.Unit;
+import kotlin.Unit;
 import model.ReadBook;
 import result.ResultHelper;
 import scope.CoroutineScope;

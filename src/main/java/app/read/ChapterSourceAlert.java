@@ -17,7 +17,7 @@ import io.legado.app.data.entities.Book;
 import io.legado.app.data.entities.BookChapter;
 import io.legado.app.ui.book.read.ReadBookActivity;
 import jobs.ReceiveJob;
-import lang.Unit;
+import kotlin.Unit;
 import launcher.TaskLauncher;
 import model.ChapterLoadAction;
 

@@ -5,7 +5,7 @@ import io.legado.app.ui.book.read.page.entities.TextLine;
 
 import java.util.LinkedHashSet;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -5,7 +5,7 @@ import io.legado.app.ui.book.read.page.PageView;
 
 import java.util.LinkedHashSet;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -10,7 +10,7 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 
 import kotlin.Lazy;
-import bn.Unit;
+import kotlin.Unit;
 
 import context.AppContext;
 

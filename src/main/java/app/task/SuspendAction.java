@@ -111,13 +111,13 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SuspendAction) create(scope, (fn.c_2) continuation)).invokeSuspend(bn.u_2.a);
+        return ((SuspendAction) create(scope, (fn.c_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
-        bn.u_2 unit = bn.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 nf.b.j(obj);

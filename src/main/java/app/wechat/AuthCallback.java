@@ -20,6 +20,6 @@ public final class AuthCallback implements kotlin.jvm.functions.Function3 {
         if (this.continuation.isActive()) {
             this.continuation.resumeWith(result);
         }
-        return bn.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class ClearAuthCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object throwable) {
         Throwable cause = (Throwable) throwable;
         WechatAuthManager.authContinuation = null;
-        return bn.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

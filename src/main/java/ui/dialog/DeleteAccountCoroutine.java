@@ -9,7 +9,7 @@ import app.ads.preload.ToastUtils;
 
 import auth.AuthIntegrationManager;
 
-import bn.Unit;
+import kotlin.Unit;
 
 import co.CoroutineScope;
 
@@ -47,8 +47,8 @@ public final class DeleteAccountCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DeleteAccountCoroutine)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-        return Unit.a;
+        ((DeleteAccountCoroutine)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class DeleteAccountCoroutine extends SuspendLambda implements Funct
         } else {
             new AlertDialog.Builder(myFragment.requireContext()).setTitle(R.string.delete_account_title).setMessage(R.string.delete_account_confirm_message).setNegativeButton((int) R.string.cancel, (DialogInterface.OnClickListener) null).setPositiveButton("确认注销", (DialogInterface.OnClickListener) (new AccountDialogListener(myFragment, 3))).show();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

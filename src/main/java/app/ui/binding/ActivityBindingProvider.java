@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ads.preload.PreferenceHelper;
 

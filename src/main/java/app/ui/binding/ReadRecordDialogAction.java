@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import app.book.BookNameQuery;
 import app.book.ReadRecordDao;
 
-import bn.u_2;
+import kotlin.Unit;
 
 import com.tortevik.R;
 
@@ -41,7 +41,7 @@ public final class ReadRecordDialogAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.classId;
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         ReadRecordActivity readRecordActivity = this.activity;
         ReadRecordShow readRecordShow = this.book;
         switch (i) {

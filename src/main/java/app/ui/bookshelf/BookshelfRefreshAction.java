@@ -3,7 +3,7 @@ package app.ui.bookshelf;
 import androidx.core.os.BundleKt;
 
 import bn.e_2;
-import bn.u_2;
+import kotlin.Unit;
 
 import io.legado.app.data.entities.Book;
 import io.legado.app.ui.main.bookshelf.style2.BaseBooksAdapter;
@@ -32,7 +32,7 @@ public final class BookshelfRefreshAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
-        u_2 unit = u_2.a;
+        Unit unit = Unit.INSTANCE;
         BookshelfFragment2 bookshelfFragment2 = this.fragment;
         String str = (String) obj;
         switch (i) {

@@ -26,7 +26,7 @@ public final class LoginWelcomeActions implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         int i = this.index;
-        bn.u_2 unit = bn.u_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LoginWelcomeActivity loginWelcomeActivity = this.activity;
         switch (i) {
             case 0:

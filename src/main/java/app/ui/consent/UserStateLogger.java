@@ -36,6 +36,6 @@ public final class UserStateLogger implements go.j_2 {
         } else {
             AppLog.log("AuthExample", "User is in guest mode");
         }
-        return bn.u_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
