@@ -1,7 +1,7 @@
 package io;
 
 import boundary.CoroutineBoundary;
-import failures.ResultHelper;
+import kotlin.ResultKt;
 import jvminternal.BaseContinuationImpl;
 import results.LoginResult;
 
@@ -29,7 +29,7 @@ public abstract class CoroutineTraceConfig {
         try {
             kotlin$coroutines$jvm$internal$BaseContinuationImpl_canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable t) {
-            kotlin$coroutines$jvm$internal$BaseContinuationImpl_canonicalName = ResultHelper.createFailure(t);
+            kotlin$coroutines$jvm$internal$BaseContinuationImpl_canonicalName = ResultKt.createFailure(t);
         }
         // A value that exceptionOrNull reports as a failure is replaced by the fixed name, so the
         // String cast below gets the name either way.
@@ -41,7 +41,7 @@ public abstract class CoroutineTraceConfig {
         try {
             kotlinx$coroutines$internal$StackTraceRecoveryKt_canonicalName = CoroutineTraceConfig.class.getCanonicalName();
         } catch (Throwable t) {
-            kotlinx$coroutines$internal$StackTraceRecoveryKt_canonicalName = ResultHelper.createFailure(t);
+            kotlinx$coroutines$internal$StackTraceRecoveryKt_canonicalName = ResultKt.createFailure(t);
         }
         // This is the same lookup and fallback, applied to this class's own canonical name.
         if (LoginResult.exceptionOrNull(kotlinx$coroutines$internal$StackTraceRecoveryKt_canonicalName) != null)

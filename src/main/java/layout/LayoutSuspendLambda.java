@@ -10,7 +10,7 @@ import gn.a_2;
 
 import hn.i;
 
-import nf.b;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -69,12 +69,12 @@ public final class LayoutSuspendLambda extends i
     switch (resumeState) {
       case 0:
         {
-          b.j(result);
+          ResultKt.throwOnFailure(result);
           this.layout.layoutState.update(null);
         } return Unit.INSTANCE;
       default:
         {
-          b.j(result);
+          ResultKt.throwOnFailure(result);
           // Branch 1 only dereferences layout, which throws if it is null.
           this.layout.getClass();
         } return Unit.INSTANCE;

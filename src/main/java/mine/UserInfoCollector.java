@@ -9,7 +9,7 @@ import hn.SuspendLambda;
 import io.legado.app.data.entities.UserInfo;
 import io.legado.app.ui.main.my.MyFragment;
 
-import nf.ResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class UserInfoCollector extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.j(obj);
+        ResultKt.throwOnFailure(obj);
         MyFragment.updateUserInfo(this.fragment, (UserInfo) this.userInfo);
         return Unit.INSTANCE;
     }

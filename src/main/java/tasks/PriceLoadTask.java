@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import network.NetworkClient;
 
-import nf.ResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -52,7 +52,7 @@ public final class PriceLoadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.j(obj);
+        ResultKt.throwOnFailure(obj);
         switch (this.kind) {
             default: {
                 double month = 0;

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import network.NetworkClient;
 
-import nf.ResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class FaqLoadBlock extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         boolean faq = this.kind == 2;
         try {
-            ResultHelper.j(obj);
+            ResultKt.throwOnFailure(obj);
             if (this.label == 0) {
                 this.label = 1;
                 // Retrofit's call does not block: this block resumes with the reply.

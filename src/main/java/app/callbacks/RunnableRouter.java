@@ -214,7 +214,7 @@ public final class RunnableRouter implements Runnable {
             } catch (Throwable error) {
                // Any failure in the append or the notification goes to nf.b.d instead of escaping
                // run.
-               nf.b.d(error);
+               kotlin.ResultKt.createFailure(error);
             }
          }
          break;

@@ -13,7 +13,7 @@ import hn.SuspendLambda;
 
 import io.legado.app.ui.main.my.MyFragment;
 
-import nf.ResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class FragmentLaunchTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.j(obj);
+        ResultKt.throwOnFailure(obj);
         switch (this.kind) {
             default: {
                 MyFragment myFragment = (MyFragment) this.fragment;

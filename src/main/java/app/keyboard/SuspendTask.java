@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import nf.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 

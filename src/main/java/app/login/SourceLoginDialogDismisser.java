@@ -8,7 +8,7 @@ import fn.Continuation;
 import gn.CoroutineSingletons;
 import hn.SuspendLambda;
 import io.legado.app.ui.login.SourceLoginDialog;
-import nf.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -65,12 +65,12 @@ public final class SourceLoginDialogDismisser extends SuspendLambda implements F
             case 0:
                 Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Dismissal happens only if this call returns normally for the resumed value.
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 dialogFragment.dismiss();
                 return unit;
             default:
                 Object coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 dialogFragment.dismiss();
                 return unit;
         }

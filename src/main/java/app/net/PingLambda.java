@@ -28,7 +28,7 @@ public final class PingLambda extends hn.i implements kotlin.jvm.functions.Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
-        nf.b.j(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

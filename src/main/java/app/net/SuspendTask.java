@@ -61,14 +61,14 @@ public final class SuspendTask extends hn.i implements kotlin.jvm.functions.Func
         switch (i) {
             case 0:
                 Object coroutineSingletons = gn.a_2.COROUTINE_SUSPENDED;
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Fixed log text; the 5000 ms it names is not measured here.
                 AppLog.log("DispatchersMonitor",
                         "Dispatcher " + (co.s_2) obj2 + " is timed out waiting for for 5000ms.");
                 return unit;
             default:
                 Object coroutineSingletons2 = gn.a_2.COROUTINE_SUSPENDED;
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
 
                 try {
                     network.NetworkClient networkClient = AuthSystemRegistry.client;

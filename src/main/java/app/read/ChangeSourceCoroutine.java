@@ -20,7 +20,7 @@ import io.legado.app.ui.book.read.ReadBookActivity;
 import io.legado.app.ui.book.read.ReadMenu;
 import kotlin.Unit;
 import model.ReadBook;
-import result.ResultHelper;
+import kotlin.ResultKt;
 import scope.CoroutineScope;
 import suspend.SuspendLambda;
 
@@ -88,7 +88,7 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 // A failure result is rethrown here, before any UI work.
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Book book = ReadBook.book;
                 // No dialog appears without a current book, or without a stored chapter at
                 // ReadSessionState.chapterIndex.
@@ -122,11 +122,11 @@ public final class ChangeSourceCoroutine extends SuspendLambda implements Functi
                 }
                 return unit;
             case 1:
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ToastUtils.showToastRes(activity, R.string.split_chapter_fail);
                 return unit;
             default:
-                ResultHelper.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 activity.getBinding().readView.refreshContent(0, true);
                 // Called only after the read view has refreshed its content.
                 activity.onContentRefreshed();

@@ -120,11 +120,11 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Action) captured).invoke();
                 return unit;
             case 1:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BookGroup bookGroup = (BookGroup) captured;
                 BookGroupDao bookGroupDao = AppDatabaseProvider.getDatabase().getBookGroupDao();
                 // Room's performBlocking takes (database, isReadOnly, inTransaction, block). This
@@ -138,11 +138,11 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 DBUtil.performBlocking(((BookDaoAdapter) bookDao).database, false, true, new GroupDeleteWriter(groupId, 1));
                 return unit;
             case 2:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((Action) captured).invoke();
                 return unit;
             case 3:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BookGroup[] bookGroupArr = (BookGroup[]) captured;
                 // Only the array is copied; the entries are the same objects. An empty array
                 // passes through as an empty batch.
@@ -151,22 +151,22 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 DBUtil.performBlocking((RoomDatabase) groupDao.database, false, true, new BookGroupWriter(groupDao, groupsCopy, 2));
                 return unit;
             case 4:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 AppDatabaseProvider.getDatabase().getTxtTocRuleDao().deleteRules((TxtTocRule) captured);
                 return unit;
             case 5:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 RuleSub[] ruleSubArr = (RuleSub[]) captured;
                 RuleSub[] subsCopy = Arrays.copyOf(ruleSubArr, ruleSubArr.length);
                 RuleSubDao ruleSubDao = AppDatabaseProvider.getDatabase().getRuleSubDao();
                 DBUtil.performBlocking((RoomDatabase) ruleSubDao.database, false, true, new RuleSubWriter(ruleSubDao, subsCopy, 0));
                 return unit;
             case 6:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((ImportTask) captured).invoke();
                 return unit;
             case 7:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ImportCallback importCallback = ((ImportBookViewModel) captured).importCallback;
                 if (importCallback != null) {
                     importCallback.invoke();
@@ -175,11 +175,11 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 // With no callback set, the result is null rather than unit.
                 return null;
             case 8:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((ImportTask) captured).invoke();
                 return unit;
             case 9:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 CacheDirs bookCacheHolder = CacheDirs.INSTANCE;
                 // The result of deleting book_cache is discarded; only the app cache deletion
                 // decides the returned value.
@@ -187,34 +187,34 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 String absolutePath = ((ConfigViewModel) captured).getContext().getCacheDir().getAbsolutePath();
                 return CacheFactory.delete(absolutePath);
             case 10:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ServerDao serverDao = AppDatabaseProvider.getDatabase().getServerDao();
                 Server[] servers = {(Server) captured};
                 ServerDaoAdapter serverDaoAdapter = (ServerDaoAdapter) serverDao;
                 DBUtil.performBlocking(serverDaoAdapter.database, false, true, new ServerWriter(serverDaoAdapter, servers, 1));
                 return unit;
             case 11:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Returns false when the file could not be deleted or did not exist; no exception
                 // is raised for either.
                 return Boolean.valueOf(((File) captured).delete());
             case 12:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((FileManageViewModel) captured).filesLiveData.postValue(cn.u_2.a);
                 return unit;
             case 13:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((FilePickerViewModel) captured).filesLiveData.postValue(cn.u_2.a);
                 return unit;
             case 14:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 FileDialogs fileDialogs = FilePickerDialog.Companion;
                 HandleFileActivity handleFileActivity = (HandleFileActivity) captured;
                 FragmentManager supportFragmentManager = handleFileActivity.getSupportFragmentManager();
                 FileDialogs.show$default(fileDialogs, supportFragmentManager, 0, null, 60);
                 return unit;
             case 15:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BookshelfManageActivity bookshelfManageActivity = (BookshelfManageActivity) captured;
                 BookGroup group = AppDatabaseProvider.getDatabase().getBookGroupDao().findById(bookshelfManageActivity.getViewModel().groupId);
                 String groupName = group != null ? group.getGroupName() : null;
@@ -222,20 +222,20 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 // row's name is null.
                 return groupName == null ? bookshelfManageActivity.getString(R.string.no_group) : groupName;
             case 16:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Book[] bookArr = (Book[]) captured;
                 Book[] booksCopy = Arrays.copyOf(bookArr, bookArr.length);
                 BookDao booksDao = AppDatabaseProvider.getDatabase().getBookDao();
                 ((BookDaoAdapter) booksDao).update(booksCopy);
                 return unit;
             case 17:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // With Android's "/" separator this yields "SD/Fonts".
                 String str = LogMessageBuilder.concat("SD", File.separator, "Fonts");
                 ((FontSelectDialog) captured).folderLauncher.launch(new UploadRequest(str, 6));
                 return unit;
             case 18:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 WechatLoginExample wechatLoginExample = (WechatLoginExample) captured;
                 try {
                     AppLog.debug("WechatLoginExample", "TODO: 发送用户信息到服务器");
@@ -246,7 +246,7 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 }
                 return unit;
             case 19:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 try {
                     PreloadSource preloadSource = (PreloadSource) PreloadSources.lazySource.getValue();
                     if (preloadSource != null) {
@@ -261,22 +261,22 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 }
                 return unit;
             case 20:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 MainViewModel mainViewModel = (MainViewModel) captured;
                 BookDaoAdapter bookDaoAdapter = (BookDaoAdapter) AppDatabaseProvider.getDatabase().getBookDao();
                 MainViewModel.updateBooks(mainViewModel,
                         (List) DBUtil.performBlocking(bookDaoAdapter.database, true, false, new BookListQuery(bookDaoAdapter, 3)));
                 return unit;
             case 21:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((ViewHolderController) captured).delegate.update();
                 return unit;
             case 22:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((BookshelfViewModel) captured).updateLiveData.postValue(new Integer(-1));
                 return unit;
             case 23:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 BookChapter bookChapter = (BookChapter) captured;
                 // The single chapter is wrapped in a one-element array because the writer works on
                 // arrays.
@@ -286,14 +286,14 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 DBUtil.performBlocking((RoomDatabase) chapterDao.database, false, true, new ChapterWriter(chapterDao, bookChapterArr, 0));
                 return unit;
             case 24:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ReadSessionState readSessionState = ReadSessionState.INSTANCE;
                 String string = ((ReadBookViewModel) captured).getContext().getString(R.string.source_auto_changing);
                 // Sets a process-wide message, so it is visible beyond this view model.
                 ReadSessionState.setMessage(string);
                 return unit;
             case 25:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 KeyboardAssist keyboardAssist = (KeyboardAssist) captured;
                 KeyboardAssist[] keyboardAssistArr = new KeyboardAssist[1];
                 KeyboardAssistDao keyboardAssistDao = AppDatabaseProvider.getDatabase().getKeyboardAssistDao();
@@ -302,7 +302,7 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                         new KeyboardAssistWriter(keyboardAssistDao, keyboardAssistArr, 1));
                 return unit;
             case 26:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 HttpTTS httpTTS = (HttpTTS) captured;
                 HttpTTS[] httpTTSArr = new HttpTTS[1];
                 HttpTtsDao httpTtsDao = AppDatabaseProvider.getDatabase().getHttpTtsDao();
@@ -318,7 +318,7 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
             default:
                 // Every index outside 0 to 26, including negatives, lands here and must carry a
                 // MyFragment.
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Fragment fragment = (MyFragment) captured;
                 try {
                     File externalCacheDir = fragment.requireContext().getExternalCacheDir();

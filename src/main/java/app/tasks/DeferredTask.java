@@ -55,7 +55,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import nf.b;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,7 +116,7 @@ public final class DeferredTask implements Runnable {
                 } catch (Throwable throwable) {
                     // Any failure here, including a bad span range, is passed to b.d instead of
                     // escaping run.
-                    b.d(throwable);
+                    ResultKt.createFailure(throwable);
                     return;
                 }
             case 5:

@@ -23,7 +23,7 @@ import hn.SuspendLambda;
 
 import io.legado.app.ui.main.my.MyFragment;
 
-import nf.ResultHelper;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +54,7 @@ public final class DeleteAccountCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletonsCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.j(obj);
+        ResultKt.throwOnFailure(obj);
         MyFragment myFragment = this.fragment;
         // Guest accounts cannot be deleted; only a hint is shown.
         if (AuthIntegrationManager.Companion.getInstance((Context) myFragment.requireContext()).getPrivacyManager().getGuestMode().getValue().booleanValue()) {

@@ -34,17 +34,17 @@ public final class ExportBookSourcesJob extends SuspendLambda implements Functio
         try {
             switch (this.kind) {
                 case 0:
-                    nf.b.j(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // postValue can be called off the main thread. Delivery happens later on the
                     // main thread, and only the last value posted before delivery is seen.
                     this.viewModel.books.postValue(Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 1:
-                    nf.b.j(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     this.viewModel.books.postValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 default:
-                    nf.b.j(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // write all book sources as JSON into the app's files directory
                     String str = this.viewModel.getContext().getFilesDir() + "/shareBookSource.json";
                     CacheFactory.createFolder(str);

@@ -55,7 +55,7 @@ public final class ViewModelErrorToast extends SuspendLambda implements Function
         switch (this.kind) {
             case 0:
                 Throwable th = this.error;
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context = this.model.getContext();
                 // Kinds 0 and 1 prefer the exception's localized message and fall back to fixed
                 // text only when it is null.
@@ -67,7 +67,7 @@ public final class ViewModelErrorToast extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             case 1:
                 Throwable th2 = this.error;
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Context context2 = this.model.getContext();
                 String localizedMessage2 = th2.getLocalizedMessage();
                 if (localizedMessage2 == null) {
@@ -77,7 +77,7 @@ public final class ViewModelErrorToast extends SuspendLambda implements Function
                 return Unit.INSTANCE;
             default:
                 Throwable th3 = this.error;
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // Kind 2 has no fallback of its own; the text comes from
                 // ToastUtils.getErrorMessage.
                 ToastUtils.showToast(this.model.getContext(), ToastUtils.getErrorMessage(th3));

@@ -47,15 +47,15 @@ public final class ViewModelSuccessToast extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ToastUtils.showToast(this.model.getContext(), R.string.success);
                 break;
             case 1:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ToastUtils.showToast(this.model.getContext(), R.string.clear_cache_success);
                 break;
             default:
-                nf.b.j(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // This is a literal string, not a resource, so it does not follow the app's
                 // language.
                 ToastUtils.showToast(this.model.getContext(), "删除成功");
