@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import app.pay.StartupCoroutine;
@@ -59,7 +59,7 @@ public final class ReadingTimer {
     private static volatile long extensionTime = 60 * 60 * 1000L; // 默认1小时
 
     // 协程作用域
-    private static final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.dispatcher);
+    private static final CoroutineScope scope = CoroutineLauncher.createScope(Dispatchers.getIO());
 
     // SharedPreferences实例
     private static SharedPreferences prefs;
