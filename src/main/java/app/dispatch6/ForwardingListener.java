@@ -103,7 +103,6 @@ import app.results.ResultCallback;
 import app.cct.BackendAdapter;
 import app.code.CodeSaveListener;
 import app.coroutine.Coroutine;
-import app.dialogs.EditDialogCompanion;
 import app.encoders.EncoderConfig;
 import app.encoders.JsonEncoderContext;
 import app.export.ExportBlock;
@@ -513,14 +512,13 @@ public final class ForwardingListener implements
             case 21: {
                 BookInfoEditDialog dialog = (BookInfoEditDialog) this.target;
                 ActivityResult result = (ActivityResult) value;
-                EditDialogCompanion companion = BookInfoEditDialog.Companion;
                 Intrinsics.checkNotNullParameter(result, "result");
                 Intent intent = result.getData();
                 if (intent != null) {
                     Uri uri = intent.getData();
                     if (uri != null) {
                         // The new cover uri is applied before the preview is redrawn.
-                        dialog.bookName = uri.toString();
+                        dialog.coverUrl = uri.toString();
                         dialog.changed = true;
                         Editable text = dialog.getBinding5().tieBookName.getText();
                         String name = "";

@@ -25,13 +25,13 @@ public final class PendingResults {
     }
 
     /**
-     * Keys by current millis; a null value is not stored, yet its key is returned.
+     * Keys by current millis, past the last key, so each put gets its own key; a null value is not
+     * stored, yet its key is returned.
      */
     public final synchronized String put(final Object value) {
-        String string;
         long millis = Math.max(System.currentTimeMillis(), lastKeyMillis + 1);
         lastKeyMillis = millis;
-        string = String.valueOf(millis);
+        String string = String.valueOf(millis);
         if (value != null) {
             STORE.put(string, value);
         }

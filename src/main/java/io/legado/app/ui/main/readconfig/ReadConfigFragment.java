@@ -407,16 +407,12 @@ public final class ReadConfigFragment extends BaseFragment implements PagePositi
             return;
         }
         ReadBookConfig.INSTANCE.setStyleSelect(styleIndex);
-        StyleAdapter styleAdapter = this.styleAdapter;
-        styleAdapter.notifyItemChanged(selectedStyle);
-        StyleAdapter styleAdapter2 = this.styleAdapter;
-        styleAdapter2.notifyItemChanged(styleIndex);
-        List arrayOf = CollectionsKt.arrayListOf(new Integer[]{1, 2, 5});
-        EventChannel.of("upConfig").post(arrayOf);
+        this.styleAdapter.notifyItemChanged(selectedStyle);
+        this.styleAdapter.notifyItemChanged(styleIndex);
+        EventChannel.of("upConfig").post(CollectionsKt.arrayListOf(new Integer[]{1, 2, 5}));
         // The action bar is refreshed only when the read bar follows the page style.
         if (ContextPrefs.getPrefBoolean(this.requireContext(), "readBarStyleFollowPage", false)) {
-            Boolean bool = true;
-            EventChannel.of("updateReadActionBar").post(bool);
+            EventChannel.of("updateReadActionBar").post(true);
         }
     }
 

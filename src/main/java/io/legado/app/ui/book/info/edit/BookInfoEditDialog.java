@@ -13,7 +13,7 @@ import io.legado.app.databinding.DialogBookInfoEditBinding;
 public final class BookInfoEditDialog extends BaseDialogFragment {
     public static final EditDialogCompanion Companion = new EditDialogCompanion();
 
-    public String bookName;
+    public String coverUrl;
     public boolean changed;
 
     public BookInfoEditDialog() {
