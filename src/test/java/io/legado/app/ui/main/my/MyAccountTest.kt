@@ -79,6 +79,8 @@ class MyAccountTest {
         signIn()
         val fragment = MyFragmentTest.open()
         MyFragmentTest.await { fragment.binding.btnLogout.visibility == View.VISIBLE }
+        // The page's profile refresh has stored the server's user (no nickname) before the logout.
+        MyFragmentTest.await { runBlocking { db.userInfoDao().getUser()?.nickname == null } }
         fragment.binding.btnLogout.performClick()
         confirm()
         started(fragment, WechatLoginActivity::class.java)
