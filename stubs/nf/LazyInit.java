@@ -8,9 +8,6 @@ public final class LazyInit {
         return a_2.p(initializer);
     }
 
-    public static a_2.Holder lazy(bn.LazyThreadSafetyMode mode, Function0 initializer) {
-        return a_2.o(mode.real(), initializer);
-    }
 
     public static a_2.Holder p(Function0 initializer) {
         return a_2.p(initializer);

@@ -14,9 +14,6 @@ public final class a_2 {
         return new Holder(kotlin.LazyKt.lazy(mode, initializer));
     }
 
-    public static Holder o(bn.d_2 mode, Function0 initializer) {
-        return o(mode.real(), initializer);
-    }
 
     public static final class Holder implements kotlin.Lazy {
         private final kotlin.Lazy lazy;

@@ -14,7 +14,7 @@ import app.lambdas.ClickAction;
 import app.ui.binding.ActivityBindingProvider;
 
 import kotlin.Lazy;
-import bn.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import ch.AppLogger;
 import ch.ThemeMode;
@@ -25,7 +25,7 @@ import co.CoroutineLauncher;
 
 import app.pay.StartupCoroutine;
 
-import nf.LazyInit;
+import kotlin.LazyKt;
 
 import u9.ErrorLogger;
 
@@ -53,7 +53,7 @@ public final class SplashAdActivity extends BaseActivity<ActivitySplashAdBinding
         super(28);
         ThemeMode defaultTransparent = ThemeMode.Dark;
         // Binding is created on first getBinding call, guarded for access from several threads.
-        this.bindingHolder = LazyInit.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 18));
+        this.bindingHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 18));
         // Main-looper handler, so the timeout runnable runs on the UI thread.
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.timeoutRunnable = new BookshelfActionRunnable(this, 8);

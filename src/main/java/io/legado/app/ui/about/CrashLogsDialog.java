@@ -76,8 +76,8 @@ public final class CrashLogsDialog extends BaseDialogFragment implements Toolbar
         super(R.layout.dialog_recycler_view, false);
         OwnerSupplier fragmentScope = new OwnerSupplier(this, 2);
         kotlin.Lazy storeScope =
-                nf.a_2.o(
-                        bn.d_2.NONE,
+                kotlin.LazyKt.lazy(
+                        kotlin.LazyThreadSafetyMode.NONE,
                         new OwnerSupplier(fragmentScope, 3));
         // ViewModelLazy creates nothing until the first getValue, which is why it can be set
         // up in the constructor before the fragment is attached.

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import auth.AuthIntegrationManager;
 
 import kotlin.Lazy;
-import bn.d_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.clicks.ItemClickListener;
 
@@ -27,7 +27,7 @@ import app.login.WechatLoginBindingProvider;
 import app.login.WechatLoginClickListener;
 import app.login.WechatLoginFactory;
 
-import nf.a_2;
+import kotlin.LazyKt;
 
 import app.ui.binding.ObserverFunctionAdapter;
 
@@ -46,7 +46,7 @@ public final class WechatLoginActivity extends BaseActivity<ActivityWechatLoginB
     public WechatLoginActivity() {
         super(31);
         WechatLoginBindingProvider bindingProducer = new WechatLoginBindingProvider(this, 0);
-        this.bindingLazy = a_2.o(d_2.SYNCHRONIZED, bindingProducer);
+        this.bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, bindingProducer);
         WechatLoginFactory factoryProducer = new WechatLoginFactory(this);
         WechatLoginBindingProvider viewModelStoreProducer = new WechatLoginBindingProvider(this, 1);
         WechatLoginBindingProvider extrasProducer = new WechatLoginBindingProvider(this, 2);

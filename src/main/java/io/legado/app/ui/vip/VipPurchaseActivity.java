@@ -36,7 +36,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.lambdas.DispatchLambda;
 
 import kotlin.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import listener.CheckedChangeListener;
 
@@ -60,7 +60,7 @@ import text.StringUtils;
 
 import app.ads.preload.ToastUtils;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import app.wechat.PayCancelled;
 import app.wechat.PayError;
