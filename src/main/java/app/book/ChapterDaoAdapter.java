@@ -307,7 +307,7 @@ public final class ChapterDaoAdapter implements r7.x_2, v9.b, b9.z0, wa.o0 {
 
     public ChapterDaoAdapter(ConstraintLayout constraintLayout) {
         this.owner = constraintLayout;
-        this.options = nf.a_2.p(new BannerInit(this, 24));
+        this.options = kotlin.LazyKt.lazy(new BannerInit(this, 24));
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(constraintLayout);
         this.items = constraintSet;

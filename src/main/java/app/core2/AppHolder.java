@@ -6,7 +6,7 @@ import app.startup2.LazyInitializer;
 
 import kotlin.Lazy;
 
-import nf.LazyInit;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +22,7 @@ public final class AppHolder {
     public Function0 controller;
 
     public AppHolder(Context context) {
-        LazyInit.p(new LazyInitializer(20));
-        cacheStore$delegate = LazyInit.p(new ServiceInitializer(this, 4));
+        LazyKt.lazy(new LazyInitializer(20));
+        cacheStore$delegate = LazyKt.lazy(new ServiceInitializer(this, 4));
     }
 }

@@ -18,7 +18,7 @@ import a8.LogMessageBuilder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import nf.LazyInit;
+import kotlin.LazyKt;
 
 import op.ServiceInitializer;
 
@@ -44,7 +44,7 @@ public final class PermissionManager {
         t1 job = y_2.c();
         ko.e_2 coroutineDispatcher = i0.a;
         y_2.a(ContextUtils.plus(job, ko.d_2.a));
-        LazyInit.lazy(new ServiceInitializer(this, 1));
+        LazyKt.lazy(new ServiceInitializer(this, 1));
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 
 import dd.ServiceKey;
 
-import nf.LazyInit;
+import kotlin.LazyKt;
 
 /**
  * Holds three services as lazies, each built by ServiceFactory on first use.
@@ -23,8 +23,8 @@ public final class ServiceLocator {
     public ServiceLocator(Context context) {
         this.context = context;
         // These indices must match the switch in ServiceFactory.invoke.
-        this.userStateManagerLazy = LazyInit.lazy(new ServiceFactory(this, 0));
-        this.apiServiceLazy = LazyInit.lazy(new ServiceFactory(this, 1));
-        this.permissionManagerLazy = LazyInit.lazy(new ServiceFactory(this, 2));
+        this.userStateManagerLazy = LazyKt.lazy(new ServiceFactory(this, 0));
+        this.apiServiceLazy = LazyKt.lazy(new ServiceFactory(this, 1));
+        this.permissionManagerLazy = LazyKt.lazy(new ServiceFactory(this, 2));
     }
 }

@@ -21,7 +21,7 @@ import io.d_2;
 
 import app.pay.StartupCoroutine;
 
-import nf.LazyInit;
+import kotlin.LazyKt;
 
 /**
  * Holds the current UserState in a mutable state flow and exposes a read-only view of it to
@@ -38,8 +38,8 @@ public final class UserStateManager {
         t1 job = y_2.c();
         ko.e_2 coroutineDispatcher = i0.a;
         d_2 scope = y_2.a(ContextUtils.plus(job, ko.d_2.a));
-        LazyInit.lazy(new LazyProvider(this, 0));
-        this.featureRegistry = LazyInit.lazy(new LazyProvider(this, 1));
+        LazyKt.lazy(new LazyProvider(this, 0));
+        this.featureRegistry = LazyKt.lazy(new LazyProvider(this, 1));
         UserType userType = UserType.GUEST;
         // The initial state is the UserState default: logged out, with no user and no token.
         i1_2 mutableStateFlow = z0.b(new UserState());

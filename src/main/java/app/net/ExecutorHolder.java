@@ -3,7 +3,7 @@ package app.net;
 import java.util.concurrent.ExecutorService;
 
 public abstract class ExecutorHolder {
-    public static final kotlin.Lazy EXECUTOR = nf.a_2.p(new ViewModelProvider2(1));
+    public static final kotlin.Lazy EXECUTOR = kotlin.LazyKt.lazy(new ViewModelProvider2(1));
 
     /**
      * Every call returns the one object held by EXECUTOR.

@@ -11,9 +11,9 @@ import app.dispatch5.DispatchRunnable;
 import settings.StorageHelper;
 
 public abstract class NetworkMonitor {
-    public static final kotlin.Lazy HANDLER = nf.a_2.p(new LazyInitializer(18));
+    public static final kotlin.Lazy HANDLER = kotlin.LazyKt.lazy(new LazyInitializer(18));
     public static boolean registered;
-    public static final kotlin.Lazy RECEIVER = nf.a_2.p(new LazyInitializer(19));
+    public static final kotlin.Lazy RECEIVER = kotlin.LazyKt.lazy(new LazyInitializer(19));
 
     public static void updateReceiver(final Context context) {
         // Disabling unregisters only if registered, since unregistering a receiver that is not

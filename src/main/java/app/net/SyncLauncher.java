@@ -3,7 +3,7 @@ package app.net;
 import settings.StorageHelper;
 
 public abstract class SyncLauncher {
-    public static final io.d_2 scope = co.y_2.a((co.t0) nf.a_2.p(new ViewModelProvider2(0)).getValue());
+    public static final io.d_2 scope = co.y_2.a((co.t0) kotlin.LazyKt.lazy(new ViewModelProvider2(0)).getValue());
 
     public static void start() {
         io.d_2 scope = SyncLauncher.scope;

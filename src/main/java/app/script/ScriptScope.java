@@ -7,7 +7,7 @@ import org.mozilla.javascript.NativeObject;
 import org.mozilla.javascript.ScriptableObject;
 
 public final class ScriptScope extends NativeObject {
-    public static final kotlin.Lazy PROTOTYPE = nf.a_2.p(new LazyInitializer(17));
+    public static final kotlin.Lazy PROTOTYPE = kotlin.LazyKt.lazy(new LazyInitializer(17));
 
     /**
      * All scopes share the PROTOTYPE value.

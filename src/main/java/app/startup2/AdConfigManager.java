@@ -43,7 +43,7 @@ public final class AdConfigManager {
     /**
      * Built lazily: the "ad_config_prefs" file, as LazyInitializer index 0 builds it.
      */
-    public static final Lazy<SharedPreferences> prefs = nf.a_2.p(() -> AppContext.get().getSharedPreferences("ad_config_prefs", 0));
+    public static final Lazy<SharedPreferences> prefs = kotlin.LazyKt.lazy(() -> AppContext.get().getSharedPreferences("ad_config_prefs", 0));
     public static final n_2 json = new n_2();
     public static final io.d_2 scope;
 

@@ -9,7 +9,7 @@ import kotlin.Lazy;
  */
 public final class DocumentFileUtils {
     /** The columns read for each child when a document folder is listed, built on first use. */
-    public static final Lazy lazyInstance = nf.a_2.p(() -> new String[]{
+    public static final Lazy lazyInstance = kotlin.LazyKt.lazy(() -> new String[]{
             DocumentsContract.Document.COLUMN_DOCUMENT_ID,
             DocumentsContract.Document.COLUMN_DISPLAY_NAME,
             DocumentsContract.Document.COLUMN_LAST_MODIFIED,

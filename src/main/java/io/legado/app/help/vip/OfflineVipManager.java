@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.UUID;
 
-import lazyinit.LazyInit;
+import kotlin.LazyKt;
 
 import functions.PrefsInitializer;
 
@@ -57,7 +57,7 @@ public final class OfflineVipManager {
     public static final OfflineVipManager INSTANCE = new OfflineVipManager();
     private static final String PREFS_NAME = "offline_vip_prefs";
     private static final List<VipListener> listeners = new ArrayList();
-    private static final Lazy prefsDelegate = LazyInit.lazy(new PrefsInitializer(28));
+    private static final Lazy prefsDelegate = LazyKt.lazy(new PrefsInitializer(28));
     private static final String TAG = "OfflineVipManager";
 
     private OfflineVipManager() {

@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
-    public final Object bindingDelegate = nf.a_2.o(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 0));
+    public final Object bindingDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 0));
 
     public AboutActivity() {
         super(31);

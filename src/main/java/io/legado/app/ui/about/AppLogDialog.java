@@ -52,7 +52,7 @@ public final class AppLogDialog extends BaseDialogFragment implements Toolbar.On
     public static final KProperty[] $$delegatedProperties;
     public final ViewBindingProperty binding =
             FragmentBindings.viewBinding(this, new FragmentBindingFactory(1));
-    public final kotlin.Lazy logAdapter$delegate = nf.a_2.p(new LazyLambda(this, 9));
+    public final kotlin.Lazy logAdapter$delegate = kotlin.LazyKt.lazy(new LazyLambda(this, 9));
 
     static {
         p propertyReference =

@@ -82,12 +82,12 @@ public final class CrashLogsDialog extends BaseDialogFragment implements Toolbar
         // ViewModelLazy creates nothing until the first getValue, which is why it can be set
         // up in the constructor before the fragment is attached.
         this.viewModel =
-                nf.a_2.p(new ViewModelLazy(
+                kotlin.LazyKt.lazy(new ViewModelLazy(
                         x_2.a(CrashViewModel.class),
                         new StoreSupplier(storeScope, 1),
                         new ViewModelFactoryProvider(this, storeScope),
                         new ViewModelExtrasProvider(storeScope))::getValue);
-        this.logAdapter$delegate = nf.a_2.p(new LazyLambda(this, 10));
+        this.logAdapter$delegate = kotlin.LazyKt.lazy(new LazyLambda(this, 10));
     }
 
     /**

@@ -34,7 +34,7 @@ import java.util.List;
  */
 public final class FreeVipActivity extends BaseActivity<ActivityFreeVipBinding> {
 
-    public final Object binding = nf.a_2.o(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 10));
+    public final Object binding = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 10));
     public boolean loaded;
 
     public FreeVipActivity() {

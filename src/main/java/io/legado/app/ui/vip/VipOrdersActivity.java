@@ -38,13 +38,13 @@ import app.lambdas.DispatchLambda;
 
 public final class VipOrdersActivity extends BaseActivity<ActivityVipOrdersBinding> {
 
-    public final Object binding = nf.a_2.o(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 11));
+    public final Object binding = kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActivityBindingProvider(this, 11));
    
-    public final kotlin.Lazy payViewModel = nf.a_2.p(new ViewModelProvider2(16));
+    public final kotlin.Lazy payViewModel = kotlin.LazyKt.lazy(new ViewModelProvider2(16));
    
-    public final kotlin.Lazy orderViewModel = nf.a_2.p(new ViewModelFactory(this, 0));
+    public final kotlin.Lazy orderViewModel = kotlin.LazyKt.lazy(new ViewModelFactory(this, 0));
    
-    public final kotlin.Lazy configViewModel = nf.a_2.p(new ViewModelFactory(this, 1));
+    public final kotlin.Lazy configViewModel = kotlin.LazyKt.lazy(new ViewModelFactory(this, 1));
    
     public VipOrderAdapter adapter;
 

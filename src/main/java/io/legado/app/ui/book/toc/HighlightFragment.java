@@ -50,7 +50,7 @@ import callbacks.HighlightViewModelProducer;
 
 import app.lambdas.DispatchLambda;
 
-import lazyinit.LazyInit;
+import kotlin.LazyKt;
 
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
@@ -81,8 +81,8 @@ public final class HighlightFragment extends VMBaseFragment<TocViewModel> implem
      * The layout manager and adapter are lazy fields, so each fragment instance builds them only
      * once.
      */
-    public final Lazy layoutManager = LazyInit.lazy(new HighlightLazyInitializer(this, 0));
-    public final Lazy adapter = LazyInit.lazy(new HighlightLazyInitializer(this, 1));
+    public final Lazy layoutManager = LazyKt.lazy(new HighlightLazyInitializer(this, 0));
+    public final Lazy adapter = LazyKt.lazy(new HighlightLazyInitializer(this, 1));
 
     public HighlightFragment() {
         super(R.layout.fragment_highlight);

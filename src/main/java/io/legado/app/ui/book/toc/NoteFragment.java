@@ -50,7 +50,7 @@ import callbacks.NoteViewModelProducer;
 
 import app.lambdas.DispatchLambda;
 
-import lazyinit.LazyInit;
+import kotlin.LazyKt;
 
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
@@ -81,8 +81,8 @@ public final class NoteFragment extends VMBaseFragment<TocViewModel> implements 
      * The layout manager and adapter are lazy fields, so each fragment instance builds them only
      * once.
      */
-    public final Lazy layoutManager = LazyInit.lazy(new NoteLazyInitializer(this, 0));
-    public final Lazy adapter = LazyInit.lazy(new NoteLazyInitializer(this, 1));
+    public final Lazy layoutManager = LazyKt.lazy(new NoteLazyInitializer(this, 0));
+    public final Lazy adapter = LazyKt.lazy(new NoteLazyInitializer(this, 1));
 
     public NoteFragment() {
         super(R.layout.fragment_note);

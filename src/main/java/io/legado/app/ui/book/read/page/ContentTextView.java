@@ -11,8 +11,8 @@ import app.startup2.LazyInitializer;
  * "TextPageRender" thread pages are laid out on, lazyHolder the text paint.
  */
 public class ContentTextView extends View {
-    public static final kotlin.Lazy renderExecutor = nf.a_2.p(new LazyInitializer(12));
-    public static final kotlin.Lazy lazyHolder = nf.a_2.p(new LazyInitializer(11));
+    public static final kotlin.Lazy renderExecutor = kotlin.LazyKt.lazy(new LazyInitializer(12));
+    public static final kotlin.Lazy lazyHolder = kotlin.LazyKt.lazy(new LazyInitializer(11));
 
     public ContentTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
