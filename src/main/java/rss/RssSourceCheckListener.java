@@ -2,7 +2,7 @@ package rss;
 
 import android.widget.CompoundButton;
 
-import app.ads.mediation.m_2;
+import kotlin.collections.CollectionsKt;
 
 import io.legado.app.base.adapter.ItemViewHolder;
 import io.legado.app.data.entities.RssSource;
@@ -43,7 +43,7 @@ public final class RssSourceCheckListener implements CompoundButton.OnCheckedCha
                     ArrayList arrayList = adapter.items;
                     AbstractCollection abstractCollection = adapter.selected;
                     // If no source comes back, nothing changes and the callback is not told.
-                    RssSource rssSource = (RssSource) m_2.G(layoutPosition, arrayList);
+                    RssSource rssSource = (RssSource) CollectionsKt.getOrNull(arrayList, layoutPosition);
                     if (rssSource != null && compoundButton.isPressed()) {
                         if (z) {
                             abstractCollection.add(rssSource);
@@ -58,7 +58,7 @@ public final class RssSourceCheckListener implements CompoundButton.OnCheckedCha
                 return;
             case 0:
                 if (compoundButton.isPressed()) {
-                    RssSource rssSource2 = (RssSource) m_2.G(itemViewHolder.getLayoutPosition(), adapter.items);
+                    RssSource rssSource2 = (RssSource) CollectionsKt.getOrNull(adapter.items, itemViewHolder.getLayoutPosition());
                     if (rssSource2 != null && compoundButton.isPressed()) {
                         // The changed source is passed on as a one-element array.
                         rssSource2.setEnabled(z);

@@ -153,7 +153,7 @@ public final class LockedFileHolder implements jsonfilter.ScanPredicate, callbac
 		if (tempQueryString.length() == 0) {
 			currentSearchBooks.add(searchBook);
 		} else {
-			if (!kotlintext.StringUtils.contains(searchBook.getName(), tempQueryString, false)) {
+			if (!kotlin.text.StringsKt.contains(searchBook.getName(), tempQueryString, false)) {
 					return;
 				}
 			currentSearchBooks.add(searchBook);

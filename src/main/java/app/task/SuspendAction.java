@@ -200,11 +200,11 @@ public final class SuspendAction extends hn.i implements kotlin.jvm.functions.Fu
                 return Boolean.valueOf(((File) captured).delete());
             case 12:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((FileManageViewModel) captured).filesLiveData.postValue(cn.u_2.a);
+                ((FileManageViewModel) captured).filesLiveData.postValue(kotlin.collections.CollectionsKt.emptyList());
                 return unit;
             case 13:
                 kotlin.ResultKt.throwOnFailure(obj);
-                ((FilePickerViewModel) captured).filesLiveData.postValue(cn.u_2.a);
+                ((FilePickerViewModel) captured).filesLiveData.postValue(kotlin.collections.CollectionsKt.emptyList());
                 return unit;
             case 14:
                 kotlin.ResultKt.throwOnFailure(obj);

@@ -37,7 +37,7 @@ public final class BookItemClickListener implements View.OnClickListener {
                 // The book is looked up by the holder's layout position when the click happens,
                 // not when the listener was built. A null result means the row no longer maps to a
                 // book, and the click does nothing.
-                Book item = (Book) cn.m_2.G(viewHolder.getLayoutPosition(), adapter.items);
+                Book item = (Book) kotlin.collections.CollectionsKt.getOrNull(adapter.items, viewHolder.getLayoutPosition());
                 if (item != null) {
                     // open the book's detail page
                     Context context = (BookshelfManageActivity) adapter.callback;
@@ -52,7 +52,7 @@ public final class BookItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                Book item2 = (Book) cn.m_2.G(viewHolder.getLayoutPosition(), adapter.items);
+                Book item2 = (Book) kotlin.collections.CollectionsKt.getOrNull(adapter.items, viewHolder.getLayoutPosition());
                 if (item2 != null) {
                     // ask before deleting the book
                     BookshelfManageActivity activity = (BookshelfManageActivity) adapter.callback;
@@ -61,7 +61,7 @@ public final class BookItemClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Book item3 = (Book) cn.m_2.G(viewHolder.getLayoutPosition(), adapter.items);
+                Book item3 = (Book) kotlin.collections.CollectionsKt.getOrNull(adapter.items, viewHolder.getLayoutPosition());
                 if (item3 != null) {
                     // remember the book and let the user pick its group
                     adapter.lastBook = item3;

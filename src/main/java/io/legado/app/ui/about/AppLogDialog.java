@@ -86,7 +86,7 @@ public final class AppLogDialog extends BaseDialogFragment implements Toolbar.On
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter((LogAdapter) logAdapter$delegate.getValue());
         ((LogAdapter) logAdapter$delegate.getValue())
-                .setItems(cn.m_2.Z(AppLogger.logs));
+                .setItems(kotlin.collections.CollectionsKt.toList(AppLogger.logs));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class AppLogDialog extends BaseDialogFragment implements Toolbar.On
                 synchronized (AppLogger.lock) {
                     AppLogger.logs.clear();
                 }
-                ((LogAdapter) logAdapter$delegate.getValue()).setItems(cn.m_2.Z(AppLogger.logs));
+                ((LogAdapter) logAdapter$delegate.getValue()).setItems(kotlin.collections.CollectionsKt.toList(AppLogger.logs));
             }
         }
         // Returns true for every item, so any menu click counts as handled.
