@@ -2,7 +2,6 @@ package app.ui.bookshelf;
 
 import androidx.core.os.BundleKt;
 
-import bn.e_2;
 import kotlin.Unit;
 
 import io.legado.app.data.entities.Book;
