@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.AppLogger;
 
 /**
- * Dismissal is overridden and forwarded to the wrapped listener.
+ * Passes each callback of a reward video on to the wrapped listener; a reward first grants the
+ * day's reward VIP time.
  */
 public final class DelegatingAdListener implements AdListener {
     // Every mode forwards the callbacks the same way.
