@@ -102,6 +102,15 @@ public final class ReadingTimer {
 
 
     /**
+     * Reports the open session up to now and starts the next one from now.
+     */
+    private void restartOpenSession() {
+        long now = System.currentTimeMillis();
+        reportToServer((now - startTime) / 1000);
+        startTime = now;
+    }
+
+    /**
      * 启动定时保存
      */
     private void startAutoSave() {
@@ -159,11 +168,8 @@ public final class ReadingTimer {
 
             // 如果正在运行，重新开始计时
             if (isRunning) {
-                // startTime moves to now. The open session up to this call is reported but not
-                // added to the total.
-                long now = System.currentTimeMillis();
-                reportToServer((now - startTime) / 1000);
-                startTime = now;
+                // The open session up to this call is reported but not added to the total.
+                restartOpenSession();
             }
 
             save();
@@ -306,9 +312,7 @@ public final class ReadingTimer {
             accumulatedTime = 0L;
             // 如果正在运行，重新开始计时; the open session up to now is reported first.
             if (isRunning) {
-                long now = System.currentTimeMillis();
-                reportToServer((now - startTime) / 1000);
-                startTime = now;
+                restartOpenSession();
             }
             save();
             AppLogger.log(AppLogger.INSTANCE, TAG + ": 累计时间已重置，开始新的计时周期", null, 6);
