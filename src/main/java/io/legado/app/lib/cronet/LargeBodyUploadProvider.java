@@ -28,8 +28,8 @@ public class LargeBodyUploadProvider {
                 provider.body.writeTo(sink);
                 sink.flush();
             } catch (IOException e) {
+                // Recorded before the sink closes, so a reader at end of stream sees it.
                 provider.writeError = e;
-                throw e;
             }
         } catch (IOException e) {
             provider.writeError = e;
