@@ -14,4 +14,4 @@ data class BookGroup(
     var cover: String? = null,
     var order: Int = 0,
     var show: Boolean = true
-)
+) : java.io.Serializable

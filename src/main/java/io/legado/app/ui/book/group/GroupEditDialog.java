@@ -25,10 +25,17 @@ public final class GroupEditDialog extends DialogFragment {
     public static final Companion Companion = new Companion();
     /** The Kotlin original's delegated-property table; nothing reads its entries. */
     public static final KProperty[] delegatedProperties = new KProperty[0];
-    public final BookGroup group;
+    public BookGroup group;
+
+    /** Used when the dialog is recreated (rotation, process restore); the group comes back from the arguments. */
+    public GroupEditDialog() {
+    }
 
     public GroupEditDialog(BookGroup group) {
         this.group = group;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("group", group);
+        setArguments(arguments);
     }
 
     public static final class Companion {
@@ -36,6 +43,7 @@ public final class GroupEditDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        group = (BookGroup) requireArguments().getSerializable("group");
         EditText editText = new EditText(requireContext());
         editText.setHint(R.string.group_name);
         editText.setText(group.getGroupName());
