@@ -1,5 +1,7 @@
 package vk;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -20,7 +22,11 @@ public final class BookshelfPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return new BooksFragment();
+        BooksFragment booksFragment = new BooksFragment();
+        Bundle arguments = new Bundle();
+        arguments.putLong("groupId", fragment.bookGroups.get(position).getGroupId());
+        booksFragment.setArguments(arguments);
+        return booksFragment;
     }
 
     @Override
