@@ -9,4 +9,6 @@ public interface BidderAdapter {
     String getBuyerId(Context context, Map<String, Object> adData);
 
     String getSdkInfo(Context context, Map<String, Object> adData);
+
+    String getToken(Context context, Map<String, Object> adData);
 }

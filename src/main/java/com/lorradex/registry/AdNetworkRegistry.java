@@ -63,7 +63,7 @@ public class AdNetworkRegistry {
         ContextHolder.init(context);
         com.appcore.adapter.BidderAdapter adapter = findAdapter(adType);
         if (adapter != null) {
-            return adapter.getBuyerId(null, null);
+            return adapter.getToken(context, adData);
         }
         FallbackAdapter fallbackAdapter = findFallbackAdapter(adType);
         if (fallbackAdapter == null) {
