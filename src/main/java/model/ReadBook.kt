@@ -28,8 +28,8 @@ object ReadBook {
     /** Reloads the current chapter from the char position pos (the form of Kotlin's loadContent$default). */
     @JvmStatic
     fun loadContent(state: ReadBook, resetPageOffset: Boolean, pos: Int, defaultsMask: Int) {
-        durChapterPos = pos
         loadContent(durChapterIndex, resetPageOffset)
+        durChapterPos = pos
     }
 
     @JvmStatic
